@@ -1,0 +1,90 @@
+package com.velvatia.docbaonet.Adapter.RssTabAdapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.velvatia.docbaonet.Fragment.MainFragment;
+import com.velvatia.docbaonet.Rss.CategoryTitle;
+
+import java.util.ArrayList;
+
+/**
+ * Tabs are built from x, with one MainFragment per title position.
+ */
+public class BaoToQuocTabAdapter extends FragmentStatePagerAdapter {
+
+    /**
+     * Read once per adapter. The title order sets the tab order.
+     */
+    ArrayList<String> x = new CategoryTitle().baotoquoc();
+
+    public BaoToQuocTabAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    /**
+     * Cases 0 to 10 pass their position unchanged, so 10 gives MainFragment(10). At most 11 titles
+     * are covered.
+     */
+    @Override
+    public Fragment getItem(int num) {
+        Fragment fragment = null;
+
+        switch (num) {
+            case 0:
+                fragment = new MainFragment(0);
+                break;
+            case 1:
+                fragment = new MainFragment(1);
+                break;
+            case 2:
+                fragment = new MainFragment(2);
+                break;
+            case 3:
+                fragment = new MainFragment(3);
+                break;
+            case 4:
+                fragment = new MainFragment(4);
+                break;
+            case 5:
+                fragment = new MainFragment(5);
+                break;
+            case 6:
+                fragment = new MainFragment(6);
+                break;
+            case 7:
+                fragment = new MainFragment(7);
+                break;
+            case 8:
+                fragment = new MainFragment(8);
+                break;
+            case 9:
+                fragment = new MainFragment(9);
+                break;
+            case 10:
+                fragment = new MainFragment(10);
+                break;
+
+        }
+
+        return fragment;
+    }
+
+    /**
+     * The page count is x.size() and must not exceed 11.
+     */
+    @Override
+    public int getCount() {
+        return x.size();
+
+    }
+
+    /**
+     * The position must be below x.size().
+     */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return x.get(position);
+    }
+}

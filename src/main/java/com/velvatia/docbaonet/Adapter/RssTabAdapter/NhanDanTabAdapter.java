@@ -1,0 +1,88 @@
+package com.velvatia.docbaonet.Adapter.RssTabAdapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.velvatia.docbaonet.Fragment.MainFragment;
+import com.velvatia.docbaonet.Rss.CategoryTitle;
+
+import java.util.ArrayList;
+
+/**
+ * Tabs for the baonhandan category list. The state adapter may recreate discarded pages through
+ * getItem.
+ */
+public class NhanDanTabAdapter extends FragmentStatePagerAdapter {
+
+    ArrayList<String> titles = new CategoryTitle().baonhandan();
+
+    public NhanDanTabAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    /**
+     * Positions 0 to 11 get a MainFragment with a matching index. Other positions return null, so
+     * 12 titles is the most that get pages.
+     */
+    @Override
+    public Fragment getItem(int num) {
+        MainFragment mainFragment = null;
+        switch (num) {
+            case 0:
+                mainFragment = new MainFragment(0);
+                break;
+            case 1:
+                mainFragment = new MainFragment(1);
+                break;
+            case 2:
+                mainFragment = new MainFragment(2);
+                break;
+            case 3:
+                mainFragment = new MainFragment(3);
+                break;
+            case 4:
+                mainFragment = new MainFragment(4);
+                break;
+            case 5:
+                mainFragment = new MainFragment(5);
+                break;
+            case 6:
+                mainFragment = new MainFragment(6);
+                break;
+            case 7:
+                mainFragment = new MainFragment(7);
+                break;
+            case 8:
+                mainFragment = new MainFragment(8);
+                break;
+            case 9:
+                mainFragment = new MainFragment(9);
+                break;
+            case 10:
+                mainFragment = new MainFragment(10);
+                break;
+            case 11:
+                mainFragment = new MainFragment(11);
+                break;
+        }
+        return mainFragment;
+    }
+
+    /**
+     * The tab count follows the title list, not the 12 cases.
+     */
+    @Override
+    public int getCount() {
+        return titles.size();
+    }
+
+    /**
+     * Tab N reads title N.
+     */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.velvatia.docbaonet.Adapter.RssTabAdapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.velvatia.docbaonet.Fragment.MainFragment;
+import com.velvatia.docbaonet.Rss.CategoryTitle;
+
+import java.util.ArrayList;
+
+/**
+ * Tab pager for one feed source. Off-screen pages are rebuilt through getItem from their saved
+ * state.
+ */
+public class VtvTabAdapter extends FragmentStatePagerAdapter {
+    /**
+     * Fetched once per adapter. Its size sets the number of tabs, and its order sets their labels.
+     */
+    ArrayList<String> titles = new CategoryTitle().vtvonline();
+    public VtvTabAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        Fragment fragment = null;
+        // Cases 0 to 12 map page N to MainFragment(N). A position of 13 or more returns null, so
+        // the list must hold at most 13 titles.
+        switch (position){
+            case 0:
+                fragment = new MainFragment(0);
+                break;
+            case 1:
+                fragment = new MainFragment(1);
+                break;
+            case 2:
+                fragment = new MainFragment(2);
+                break;
+            case 3:
+                fragment = new MainFragment(3);
+                break;
+            case 4:
+                fragment = new MainFragment(4);
+                break;
+            case 5:
+                fragment = new MainFragment(5);
+                break;
+            case 6:
+                fragment = new MainFragment(6);
+                break;
+            case 7:
+                fragment = new MainFragment(7);
+                break;
+            case 8:
+                fragment = new MainFragment(8);
+                break;
+            case 9:
+                fragment = new MainFragment(9);
+                break;
+            case 10:
+                fragment = new MainFragment(10);
+                break;
+            case 11:
+                fragment = new MainFragment(11);
+                break;
+            case 12:
+                fragment = new MainFragment(12);
+                break;
+        }
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return titles.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // get throws IndexOutOfBoundsException when the position falls outside the list.
+        return titles.get(position);
+    }
+}
