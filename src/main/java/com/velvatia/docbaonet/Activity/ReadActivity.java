@@ -1137,7 +1137,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 });
                 break;
             }
-            case "Bộ Giao Thông Vân Tải": {
+            case "Bộ Giao Thông Vận Tải": {
                 final String page = load.replace("href", "hrefs");
                 load = page.length() < 100000 ? load : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
@@ -1460,6 +1460,8 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 });
                 break;
             }
+            case "Báo Bóng Đá":
+            case "Tin Thể Thao":
             case "Pháp Luật Net": {
                 final String page = load.replace("href", "hrefs");
                 load = page.length() < 100000 ? load : "Đầy bộ nhớ";

@@ -352,6 +352,8 @@ public class MainFragment extends Fragment implements
 
     // load the first items of the parsed data
     private void loaddata() {
+        // A refresh or a return to the tab lists the feed again instead of appending to it.
+        rssItems.clear();
         try {
             // Takes indices 0 to 10, so up to 11 items; with fewer entries the exception stops the
             // loop, the items already added stay in rssItems, and setData is not called.
@@ -410,16 +412,16 @@ public class MainFragment extends Fragment implements
         new AsyncTask<Void, Void, List<RssItem>>() {
             @Override
             protected List<RssItem> doInBackground(Void... voids) {
-                // With 12 items, from_total is 11 and add_to_total is 16, so indices 12 to 16 are
-                // taken.
+                // The count includes the loading row, so with 11 items shown it is 12: from_total is
+                // 11, the index of the first item not shown yet, and indices 11 to 15 are taken.
                 int from_total = adapter.getItemCount() - 1;
                 int add_to_total = from_total + 5;
                 List<RssItem> getmore = new ArrayList<>();
-                // If add_to_total is not below data.size(), the batch is empty, even when a few
+                // If add_to_total is above data.size(), the batch is empty, even when a few
                 // entries remain.
-                if (add_to_total < data.size()) {
+                if (add_to_total <= data.size()) {
                     //Chi load them 5 tin
-                    for (int i = from_total + 1; i <= add_to_total; i++) {
+                    for (int i = from_total; i < add_to_total; i++) {
                         getmore.add(data.get(i));
                     }
                 }

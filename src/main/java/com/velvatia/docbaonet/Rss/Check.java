@@ -56,7 +56,7 @@ public class Check {
 	 * contains would confuse the two sources, so they must be compared as whole strings.
 	 */
 	public static final String PHAPLUATHCM = "Báo Pháp Luật - TP.HCM";
-	public static final String GIAOTHONGVANTAI = "Bộ Giao Thông Vân Tải";
+	public static final String GIAOTHONGVANTAI = "Bộ Giao Thông Vận Tải";
 	public static final String BONGDACOMVN = "Báo Bóng Đá";
 	public static final String BONGDA24H = "Bóng Đá 24H";
 	public static final String DOISONGPHAPLUAT = "Đời Sống Pháp Luật";
@@ -193,7 +193,7 @@ public class Check {
 		roots.add(new Bao(R.drawable.baothanhnien, "Kiến Thức Online"));
 		roots.add(new Bao(R.drawable.baothanhnien, "VTV Online"));
 		roots.add(new Bao(R.drawable.baothanhnien, "Báo Pháp Luật - TP.HCM"));
-		roots.add(new Bao(R.drawable.baothanhnien, "Bộ Giao Thông Vân Tải"));
+		roots.add(new Bao(R.drawable.baothanhnien, "Bộ Giao Thông Vận Tải"));
 		roots.add(new Bao(R.drawable.baothanhnien, "Báo Bóng Đá"));
 		roots.add(new Bao(R.drawable.baothanhnien, "Bóng Đá 24H"));
 		roots.add(new Bao(R.drawable.baothanhnien, "Đời Sống Pháp Luật"));

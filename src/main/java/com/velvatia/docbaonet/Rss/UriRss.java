@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Static lookup over one flat list. Each getter reads a fixed, hard-coded slice of rssmain. The
  * slices sit end to end with exactly one index left between neighbours (0, 1, 20, 39, 51 ... 948),
- * and no getter here reads those indices. Adding or removing one entry shifts every later slice,
+ * and no getter here reads those indices, but for 154, the last of gtUrlvneconomy's nine. Adding or removing one entry shifts every later slice,
  * so the list layout and these bounds must change together.
  */
 public class UriRss {
@@ -157,13 +157,13 @@ public class UriRss {
     }
 
     /**
-     * Reads rssmain[146 + rssUrl]; rssUrl 0..7.
+     * Reads rssmain[146 + rssUrl]; rssUrl 0..8, one for each of the 9 VnEconomy tabs.
      */
     public static String gtUrlvneconomy(int rssUrl) {
 
         ArrayList<String> link = new ArrayList<>();
 
-        for (int i = 146; i < 154; i++) {
+        for (int i = 146; i < 155; i++) {
             link.add(rssmain.get(i));
         }
 
