@@ -33,6 +33,8 @@ public class LocalNewsServer {
     private final String base;
     /** Every path asked for, in order, so that a test can tell what was fetched. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Run on its own (main), it also prints each path asked for. */
+    private boolean printRequests;
 
     private LocalNewsServer(HttpServer server, Path root, String scheme) {
         this.server = server;
@@ -73,6 +75,10 @@ public class LocalNewsServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(path);
+        if (printRequests) {
+            System.out.println("GET " + path);
+            System.out.flush();
+        }
         Path file = root.resolve(path.substring(1)).normalize();
         byte[] body;
         int status = 200;
@@ -107,6 +113,7 @@ public class LocalNewsServer {
         if (server == null) {
             server = start(root, port);
         }
+        server.printRequests = true;
         System.out.println("serving " + root + " at " + server.base());
         System.out.flush();
     }
