@@ -184,8 +184,11 @@ public class BrowseTest {
         launch();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START);
+        LocalServer.animate(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         pick("VnEconomy");
-        LocalServer.waitFor(() -> !drawer.isDrawerOpen(GravityCompat.START));
+        LocalServer.animate(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals("VnEconomy", Check.nguontin);
         TabLayout tabs = activity.findViewById(R.id.tabmain);
         assertEquals(9, tabs.getTabCount());

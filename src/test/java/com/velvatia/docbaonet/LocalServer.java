@@ -3,6 +3,7 @@ package com.velvatia.docbaonet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.velvatia.docbaonet.Rss.Check;
 import com.velvatia.docbaonet.Rss.UriRss;
@@ -14,6 +15,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -61,6 +63,17 @@ public final class LocalServer {
                 throw new AssertionError("timed out waiting");
             }
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Runs a view's slide animation (the drawer's), which moves on each drawn frame: Robolectric
+     * draws none, so the frames' scroll step is run here.
+     */
+    public static void animate(View view) {
+        for (int frame = 0; frame < 60; frame++) {
+            view.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
