@@ -17,7 +17,7 @@ public class RateThisApp {
     static final String KEY_OPT_OUT = "opt_out";
     private static final long DAY = 24L * 60 * 60 * 1000;
 
-    private static Config config = new Config(7, 10);
+    private static Config config;
 
     public static void init(Config c) {
         config = c;
@@ -44,7 +44,7 @@ public class RateThisApp {
         return false;
     }
 
-    public static boolean shouldShowRateDialog(Context context) {
+    private static boolean shouldShowRateDialog(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         if (prefs.getBoolean(KEY_OPT_OUT, false)) {
             return false;
@@ -58,7 +58,7 @@ public class RateThisApp {
      * Rate opens the config's address and stops the asking, "no thanks" stops it, cancel leaves
      * it to ask again at a later launch.
      */
-    public static void showRateDialog(final Context context) {
+    private static void showRateDialog(final Context context) {
         new AlertDialog.Builder(context)
                 .setTitle(config.titleId)
                 .setMessage(config.messageId)

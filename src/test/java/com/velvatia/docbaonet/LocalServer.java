@@ -32,6 +32,10 @@ public final class LocalServer {
         if (server == null) {
             server = LocalNewsServer.start(DATA, 0);
         }
+        // downloads that an earlier test's screens left running end before this test counts any
+        for (int seen = -1; seen != server.requests.size(); Thread.sleep(200)) {
+            seen = server.requests.size();
+        }
         server.requests.clear();
         UriRss.CONFIG_LINK = server.base() + "/config/config.txt";
         UriRss.RSS_LINK = server.base() + "/config/rss.txt";
