@@ -5,8 +5,9 @@ import java.util.ArrayList;
 /**
  * Static lookup over one flat list. Each getter reads a fixed, hard-coded slice of rssmain. The
  * slices sit end to end with exactly one index left between neighbours (0, 1, 20, 39, 51 ... 948),
- * and no getter here reads those indices, but for 154, the last of gtUrlvneconomy's nine. Adding or removing one entry shifts every later slice,
- * so the list layout and these bounds must change together.
+ * and no getter here reads those indices but 154, the last of gtUrlvneconomy's nine. Adding or
+ * removing one entry shifts every later slice, so the list layout and these bounds must change
+ * together.
  */
 public class UriRss {
     /**
