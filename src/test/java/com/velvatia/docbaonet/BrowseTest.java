@@ -58,15 +58,7 @@ public class BrowseTest {
     }
 
     private RecyclerView currentList() {
-        ViewPager pager = activity.findViewById(R.id.viewpagermain);
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MainFragment && fragment.getView() != null
-                    && pager.getAdapter().getPageTitle(pager.getCurrentItem()) != null
-                    && fragment.getUserVisibleHint()) {
-                return fragment.getView().findViewById(R.id.list_rss);
-            }
-        }
-        throw new AssertionError("no visible tab");
+        return currentFragment().getView().findViewById(R.id.list_rss);
     }
 
     private MainFragment currentFragment() {
