@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
@@ -27,6 +28,7 @@ import com.velvatia.docbaonet.Activity.MainActivity;
 import com.velvatia.docbaonet.Activity.ReadActivity;
 import com.velvatia.docbaonet.Activity.SettingActivity;
 import com.velvatia.docbaonet.Activity.TienIchActivity;
+import com.velvatia.docbaonet.Fragment.MainFragment;
 import com.velvatia.docbaonet.Fragment.TienIchFragment;
 import com.velvatia.docbaonet.Service.NotiService;
 import com.velvatia.docbaonet.Utils.Db;
@@ -73,14 +75,13 @@ public class UtilitiesTest {
         return ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
     }
 
-    private static RecyclerView shownList(TienIchActivity activity) {
-        ViewPager pager = activity.findViewById(R.id.viewpagertienich);
+    private static RecyclerView shownList(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TienIchFragment && fragment.getUserVisibleHint()) {
+            if ((fragment instanceof TienIchFragment || fragment instanceof MainFragment) && fragment.getUserVisibleHint()) {
                 return fragment.getView().findViewById(R.id.list_rss);
             }
         }
-        throw new AssertionError("no tab shown at " + pager.getCurrentItem());
+        throw new AssertionError("no tab shown");
     }
 
     private TienIchActivity openTab(MainActivity main, int item) throws Exception {
@@ -139,6 +140,8 @@ public class UtilitiesTest {
     public void settingsScreenChoicesShowInMainAfterResume() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
+        final RecyclerView rows = shownList(main);
+        LocalServer.waitFor(() -> rows.getAdapter().getItemCount() > 0);
         drawer(main).performIdentifierAction(R.id.item_setting, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
@@ -161,6 +164,9 @@ public class UtilitiesTest {
         assertEquals(0.48f, main.findViewById(R.id.chedodocsach).getAlpha(), 0.001);
         assertEquals(context.getResources().getColor(R.color.chedobandem),
                 ((android.graphics.drawable.ColorDrawable) main.findViewById(R.id.viewpagermain).getBackground()).getColor());
+        LocalServer.waitFor(() -> true);
+        assertEquals(context.getResources().getColor(R.color.white),
+                ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvtitle)).getCurrentTextColor());
     }
 
     @Test

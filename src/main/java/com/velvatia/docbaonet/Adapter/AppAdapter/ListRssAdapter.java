@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.velvatia.docbaonet.Model.RssItem;
 import com.velvatia.docbaonet.R;
+import com.velvatia.docbaonet.Utils.SharedPre;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -114,6 +115,7 @@ public class ListRssAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             row.title.setText(item.getTitle());
             row.date.setText(showDate(item.getPubDate()));
             row.description.setText(Html.fromHtml(item.getDescription()).toString().trim());
+            paintRow(row.title, row.date, row.description);
         }
     }
 
@@ -131,6 +133,17 @@ public class ListRssAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } catch (NumberFormatException e) {
             return pubDate;
         }
+    }
+
+    /**
+     * Row text follows the stored dark mode: light on the dark page, the usual colours otherwise.
+     */
+    static void paintRow(TextView title, TextView date, TextView description) {
+        Context context = title.getContext();
+        boolean dark = new SharedPre(context).getdarkmode();
+        title.setTextColor(context.getResources().getColor(dark ? R.color.white : R.color.colorPrimary));
+        date.setTextColor(context.getResources().getColor(dark ? R.color.chuphudem : R.color.chuphu));
+        description.setTextColor(date.getCurrentTextColor());
     }
 
     class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -39,6 +39,7 @@ public class ListRssNowAdapter extends RecyclerView.Adapter<ListRssNowAdapter.It
         holder.title.setText(item.getTitle());
         holder.date.setText(ListRssAdapter.showDate(item.getPubDate()));
         holder.source.setText(item.getTrangbao());
+        ListRssAdapter.paintRow(holder.title, holder.date, holder.source);
     }
 
     @Override
