@@ -27,6 +27,7 @@ import com.velvatia.docbaonet.Activity.ReadActivity;
 import com.velvatia.docbaonet.Fragment.MainFragment;
 import com.velvatia.docbaonet.Model.RssItem;
 import com.velvatia.docbaonet.Rss.Check;
+import com.velvatia.docbaonet.Rss.UriRss;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +121,21 @@ public class BrowseTest {
         assertEquals("loading", titles(list).get(11));
         LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 16);
         assertEquals(expected("Tin VnExpress số ", 1, 16), titles(list));
+    }
+
+    @Test
+    public void recreatedScreenKeepsEachTabsFeed() throws Exception {
+        // the fourth tab lists another feed, so a tab that lost its category would list the first tab's
+        UriRss.rssmain.set(5, UriRss.rssmain.get(5).replace("vnexpress", "vneconomy"));
+        launch();
+        ((ViewPager) activity.findViewById(R.id.viewpagermain)).setCurrentItem(3, false);
+        LocalServer.waitFor(() -> currentList().getAdapter().getItemCount() == 11);
+        assertEquals("Tin VnEconomy số 1", titles(currentList()).get(0));
+
+        controller.recreate();
+        activity = controller.get();
+        LocalServer.waitFor(() -> currentList().getAdapter().getItemCount() == 11);
+        assertEquals("Tin VnEconomy số 1", titles(currentList()).get(0));
     }
 
     @Test

@@ -56,7 +56,7 @@ public class GetListRssTest {
         assertEquals("Tiêu đề <b>đậm</b>", items.get(0).getTitle());
         assertEquals("http://h/anh.jpg", items.get(0).getUrlimg());
         assertEquals("Tóm tắt", items.get(0).getDescription());
-        assertEquals(millis("dd/M/yyyy hh:mm:ss", "16/12/2026 09:00:00"), items.get(0).getPubDate());
+        assertEquals(millis("dd/M/yyyy HH:mm:ss", "16/12/2026 09:00:00"), items.get(0).getPubDate());
     }
 
     @Test
@@ -64,11 +64,12 @@ public class GetListRssTest {
         Check.nguontin = "Báo Thanh Tra";
         ArrayList<RssItem> items = GetListRss.getData(feed(
                 item("Một", "<a href=\"x\"><img src=\"http://h/1.jpg\"></a>Tóm tắt", "16/12/2026 09:00:00", "http://h/bai-1.html", ""),
-                item("Hai", "Chỉ có chữ", "16/12/2026 09:00:00", "http://h/bai-2.html", "")));
+                item("Hai", "Chỉ có chữ", "16/12/2026 12:30:00", "http://h/bai-2.html", "")));
 
         assertEquals("Tóm tắt", items.get(0).getDescription());
         assertEquals("Chỉ có chữ", items.get(1).getDescription());
-        assertEquals(millis("dd/M/yyyy hh:mm:ss", "16/12/2026 09:00:00"), items.get(1).getPubDate());
+        // a 24-hour time in the noon hour stays after noon
+        assertEquals(millis("dd/M/yyyy HH:mm:ss", "16/12/2026 12:30:00"), items.get(1).getPubDate());
         assertEquals(0, GetListRss.getData("<html>không phải RSS").size());
     }
 }

@@ -44,6 +44,11 @@ public class LaunchTest {
         assertTrue(UriRss.getUrlVnExpress(0).endsWith("/feeds/vnexpress.xml?tab=0"));
         assertEquals("VnExpress", Check.nguontin);
         assertEquals("[/config/rss.txt, /config/config.txt]", LocalServer.requests().toString());
+
+        // a second launch in the same process reads the list afresh, not after the first one
+        final LoadScreenActivity again = Robolectric.buildActivity(LoadScreenActivity.class).setup().get();
+        LocalServer.waitFor(() -> again.isFinishing());
+        assertEquals(958, UriRss.rssmain.size());
     }
 
     @Test

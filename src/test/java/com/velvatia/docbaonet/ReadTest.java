@@ -69,10 +69,11 @@ public class ReadTest {
         return Robolectric.buildActivity(ReadActivity.class, intent).setup();
     }
 
+    /** The page as the WebView reads it: handed over as HTML, not as a URL that would end at a "#". */
     private static String shown(final ReadActivity activity) throws Exception {
         final WebView web = activity.findViewById(R.id.webView);
-        LocalServer.waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        return shadowOf(web).getLastLoadData().data;
+        LocalServer.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     private static int rows(String table) {
@@ -166,6 +167,9 @@ public class ReadTest {
         shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, android.os.Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         brightness.setProgress(200);
         assertEquals(200, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
+        // unchecked, the brightness goes back to the automatic mode
+        ((CheckBox) activity.findViewById(R.id.phantramdosang)).setChecked(false);
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, -1));
 
         // reading overlay
         CheckBox overlayOn = activity.findViewById(R.id.phantramchoi);
@@ -179,8 +183,9 @@ public class ReadTest {
 
         // dark mode re-renders the page in light text
         ((Switch) activity.findViewById(R.id.chedobandem)).setChecked(true);
-        String dark = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadData().data;
+        String dark = shown(activity);
         assertTrue(dark.contains("style=\"color: #edebe5\" class=\"title_news_detail\""));
+        assertTrue(dark.contains("một liên kết</a> trong bài."));
 
         // text size
         activity.findViewById(R.id.a5).performClick();
@@ -200,6 +205,9 @@ public class ReadTest {
         assertEquals(WebSettings.TextSize.LARGEST, ((WebView) again.findViewById(R.id.webView)).getSettings().getTextSize());
         assertEquals(selected, ((TextView) again.findViewById(R.id.tv5)).getCurrentTextColor());
         assertEquals(200, ((SeekBar) again.findViewById(R.id.dosang)).getProgress());
+        // the brightness option stays off in a new reader: its bar changes nothing
+        ((SeekBar) again.findViewById(R.id.dosang)).setProgress(90);
+        assertEquals(200, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
         assertTrue(shown(again).contains("style=\"color: #edebe5\""));
     }
 

@@ -3,15 +3,18 @@ package com.velvatia.docbaonet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.AppOpsManager;
 import android.app.PendingIntent;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -124,14 +127,21 @@ public class UtilitiesTest {
         TienIchActivity saved = openTab(main, R.id.tuyen);
         assertEquals(2, ((ViewPager) saved.findViewById(R.id.viewpagertienich)).getCurrentItem());
         RecyclerView savedList = shownList(saved);
+        // recreated, the screen keeps each tab's list
+        TienIchActivity recreated = Robolectric.buildActivity(TienIchActivity.class, saved.getIntent()).setup().recreate().get();
+        assertEquals("Tin đã lưu", ((TextView) shownList(recreated).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvtitle)).getText().toString());
         assertEquals("Báo Bóng Đá", ((TextView) savedList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvdes)).getText().toString());
         savedList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent offline = shadowOf(saved).getNextStartedActivity();
         ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, offline).setup().get();
         final WebView web = reader.findViewById(R.id.webView);
-        LocalServer.waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("Trang đã lưu trên máy"));
+        LocalServer.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Trang đã lưu trên máy"));
         assertTrue(LocalServer.requests().stream().noneMatch(path -> path.startsWith("/articles")));
+        // a saved article has no address to open in a browser
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        reader.findViewById(R.id.openurl).performClick();
+        assertNull(shadowOf(reader).getNextStartedActivity());
         savedList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         assertEquals(0, savedList.getAdapter().getItemCount());
     }
@@ -147,12 +157,21 @@ public class UtilitiesTest {
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
         controller.pause();
 
+        // stored off, the overlay option keeps the bar from darkening the screen until it is checked
+        new SharedPre(context).putchedodoccheckbox(false);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
-        ((CheckBox) settings.findViewById(R.id.phantramchoi)).setChecked(true);
         SeekBar overlay = settings.findViewById(R.id.chongmoimat);
+        overlay.setProgress(30);
+        assertEquals(0f, settings.findViewById(R.id.chedodocsach).getAlpha(), 0.001);
+        ((CheckBox) settings.findViewById(R.id.phantramchoi)).setChecked(true);
         overlay.setProgress(80);
         shadowOf(overlay).getOnSeekBarChangeListener().onStopTrackingTouch(overlay);
         assertEquals(0.48f, settings.findViewById(R.id.chedodocsach).getAlpha(), 0.001);
+        // unchecked with the permission granted, the brightness goes back to the automatic mode
+        AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, android.os.Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ((CheckBox) settings.findViewById(R.id.phantramdosang)).setChecked(false);
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, -1));
         ((Switch) settings.findViewById(R.id.chedobandem)).setChecked(true);
         settings.findViewById(R.id.a2).performClick();
         assertEquals(context.getResources().getColor(R.color.sizetextselect), ((TextView) settings.findViewById(R.id.tv2)).getCurrentTextColor());

@@ -79,10 +79,11 @@ public class LoadScreenActivity extends AppCompatActivity{
                 BufferedReader br = new BufferedReader(new StringReader(s));
                 if (br != null) {
                     try {
+                        // A new launch reads the list afresh instead of appending to the last one.
+                        UriRss.rssmain.clear();
                         String link = br.readLine();
                         while (link != null) {
-                            // Every line is appended, including blank ones and duplicates, and the
-                            // list is not cleared first.
+                            // Every line is appended, including blank ones and duplicates.
                             UriRss.rssmain.add(link);
                             link = br.readLine();
                         }

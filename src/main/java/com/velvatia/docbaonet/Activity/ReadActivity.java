@@ -55,8 +55,8 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
     private ObservableWebView webView;
     private WebSettings webSettings;
     /**
-     * up and down remember the last scroll direction. ischoi and issang mirror the two checkboxes
-     * once these are toggled; both start true whatever the stored preference is.
+     * up and down remember the last scroll direction. ischoi and issang mirror the two checkboxes;
+     * both start from the stored preference.
      */
     private Boolean up, down, ischoi = true, issang = true;
     private RssItem data;
@@ -79,7 +79,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
     private Button openurl;
     private String nguontin;
     /**
-     * Holds the page last passed to loadData before any night-mode recoloring, so the night-mode
+     * Holds the page last handed to the WebView before any night-mode recoloring, so the night-mode
      * switch can re-render from it in either direction. It stays null until the first posted
      * render runs.
      */
@@ -114,7 +114,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         data = (RssItem) getIntent().getSerializableExtra("model");
         // For a fresh article this is the address to download. In saved mode it holds the stored
-        // page HTML, which check() renders directly and which openurl also passes to Uri.parse.
+        // page HTML, which check() renders directly and which openurl then leaves alone.
         body = getIntent().getStringExtra("url");
         progressDialog = (ProgressBar) findViewById(R.id.prcess);
         title = (TextView) findViewById(R.id.title);
@@ -189,8 +189,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         coordinatorLayout.setBackgroundColor(getResources().getColor(!mode ? R.color.colorPrimary : R.color.colorPrimaryDark));
         if (sharedPre.getchedodoccheckbox()) {
             int a = sharedPre.getchedodocint();
-            // Example: a stored value of 50 gives alpha 0.3 here. The checkbox listener multiplies
-            // by 0.007 instead, giving 0.35 for the same value, until the seek bar moves again.
+            // Example: a stored value of 50 gives alpha 0.3, as the checkbox and seek bar give.
             ds.setAlpha(0.006f * a);
         } else {
             ds.setAlpha(0);
@@ -346,10 +345,9 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         // marker. split and replaceAll read their first argument as a regular expression, so a
         // marker matches literally only if it has no regex metacharacters.
         String[] html, img;
-        // In the header CSS, "100%25" is a percent-encoded percent sign. loadData with a null
-        // encoding treats its data as URL-encoded, so the WebView reads it as width:100%. A bare %
-        // at that spot would be taken as the start of an escape sequence.
-        String header = "<html><head><style type='text/css'>body{text-align:justify;} img{width:100%25;} h1{text-align:left;} h2{text-align:left;} </style></head><body>";
+        // Pages go to loadDataWithBaseURL, which reads them as plain HTML, so a "%" or "#" in the
+        // page is kept as it is.
+        String header = "<html><head><style type='text/css'>body{text-align:justify;} img{width:100%;} h1{text-align:left;} h2{text-align:left;} </style></head><body>";
         String mode2 = "</body></html>";
         // A nguontin that matches no case does nothing here: no trimming and no render.
         switch (nguontin) {
@@ -385,18 +383,18 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                             // so closing tags and any text containing "span" are rewritten as
                             // well, and elements without a class attribute keep their color. mode
                             // itself keeps the uncolored text.
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             // [1] is only the text between the first and second "<!--content-->";
                             // anything after a second marker is dropped. With no marker, the whole
                             // page is shown.
                             String[] loaded = page.split("<!--content-->");
                             mode = loaded.length > 1 ? loaded[1] : loaded[0];
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -415,14 +413,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -443,18 +441,18 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            // Here the inner-article blocks are hidden only in the loadData
-                            // argument, not in mode. A later night-mode toggle re-renders from
+                            // Here the inner-article blocks are hidden only in the loaded page
+                            // text, not in mode. A later night-mode toggle re-renders from
                             // mode and shows them again.
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"").replaceAll("class=\"inner-article\"", "style=\"display:none\"") :
                                             mode.replaceAll("class=\"inner-article\"", "style=\"display:none\""),
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -471,14 +469,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
-                                            mode, "text/html; charset=utf-8", null);
+                                            mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -498,15 +496,15 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                             // Unlike the inner-article hiding above, this hiding is stored in
                             // mode, so it survives night-mode toggles.
                             mode = body.replaceAll("class=\"stickyleft\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"stickyleft\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -523,14 +521,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
-                                            mode, "text/html; charset=utf-8", null);
+                                            mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -547,15 +545,15 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"related-articles\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"related-articles\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -572,14 +570,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"pkg\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"pkg\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
-                                            mode, "text/html; charset=utf-8", null);
+                                            mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -596,14 +594,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"tintin\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"tintin\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
-                                            mode, "text/html; charset=utf-8", null);
+                                            mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -623,14 +621,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -647,14 +645,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -673,16 +671,16 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                             // The class value starts with a space, so only that exact attribute
                             // text matches.
                             mode = body.replaceAll("class=\" full-width tacgia-area clearfix\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\" full-width tacgia-area clearfix\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -703,17 +701,17 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                             // left to replace, since the first already replaced every match.
                             mode = body.replaceAll("class=\"tinlienquan\"", "style=\"display:none\"").
                                     replaceAll("class=\"tinlienquan\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"tintin\"", "style=\"display:none\"").
                                     replaceAll("class=\"tintin\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -731,14 +729,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -757,16 +755,16 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"flRt\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"flRt\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -783,16 +781,16 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"knc-relate-wrapper\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"knc-relate-wrapper\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -809,16 +807,16 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"evtBox evtBoxPrBt\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"evtBox evtBoxPrBt\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -835,16 +833,16 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"contref vertical\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"contref vertical\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -861,16 +859,16 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"block_share right\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"block_share right\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -887,16 +885,16 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body.replaceAll("class=\"news-relate\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("class=\"news-relate\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") :
                                             mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -913,14 +911,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -937,14 +935,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -961,14 +959,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -988,14 +986,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                             // An id attribute, not a class, is replaced here. The element keeps
                             // its class and loses its id.
                             mode = body.replaceAll("id=\"loadContentRight\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page.replaceAll("id=\"loadContentRight\"", "style=\"display:none\"");
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1014,14 +1012,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                            webView.loadDataWithBaseURL(null, sharedPre.getdarkmode() ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                             replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                                    "text/html; charset=utf-8", null);
+                                    "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1043,10 +1041,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                             // These cases render the whole page, with no header CSS and no
                             // night-mode recoloring at load time. The night-mode switch still
                             // recolors mode later.
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1060,10 +1058,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1077,10 +1075,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1094,10 +1092,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1111,10 +1109,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1128,10 +1126,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1145,10 +1143,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1162,10 +1160,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1179,10 +1177,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1196,10 +1194,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1213,10 +1211,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1230,10 +1228,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1247,10 +1245,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1264,10 +1262,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1281,10 +1279,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1298,10 +1296,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1315,10 +1313,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1332,10 +1330,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1349,10 +1347,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1366,10 +1364,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1383,10 +1381,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1400,10 +1398,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1417,10 +1415,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1434,10 +1432,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1451,10 +1449,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1470,10 +1468,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1487,10 +1485,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                     public void run() {
                         if (checktinluu()) {
                             mode = body;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         } else {
                             mode = page;
-                            webView.loadData(mode, "text/html; charset=utf-8", null);
+                            webView.loadDataWithBaseURL(null, mode, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -1604,27 +1602,27 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         // Stored values are applied before the listeners are attached, so restoring them neither
         // fires the listeners nor writes the preferences back.
         sbchongtroi.setProgress(sharedPre.getchedodocint());
-        cbchongchoi.setChecked(sharedPre.getchedodoccheckbox());
+        cbchongchoi.setChecked(ischoi = sharedPre.getchedodoccheckbox());
         cbchongchoi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ischoi = isChecked;
                 if (isChecked)
-                    ds.setAlpha(0.007f * sbchongtroi.getProgress());
+                    ds.setAlpha(0.006f * sbchongtroi.getProgress());
                 // Unchecking clears the overlay but keeps the seek bar value and its stored value.
                 if (!isChecked) ds.setAlpha(0);
                 sharedPre.putchedodoccheckbox(isChecked);
             }
         });
-        cbdosang.setChecked(sharedPre.getdosangcheckbox());
+        cbdosang.setChecked(issang = sharedPre.getdosangcheckbox());
         cbdosang.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 issang = isChecked;
-                // Toggling applies the current seek bar value whether the box was checked or
-                // unchecked. Later seek bar moves take effect only while issang is true.
+                // Checking applies the current seek bar value; unchecking hands the brightness back
+                // to the automatic mode. Later seek bar moves take effect only while issang is true.
                 if (RequestPermisstion.checksettingper(ReadActivity.this)) {
-                    brightnessManager.setBrightness(sbdosang.getProgress(), 0);
+                    brightnessManager.setBrightness(sbdosang.getProgress(), isChecked ? 0 : 1);
                 }
                 sharedPre.putdosangcheckbox(isChecked);
             }
@@ -1683,9 +1681,9 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 if (mode != null) {
                     // Always recolors from mode, the uncolored page, so switching off restores the
                     // original text.
-                    webView.loadData(isChecked ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
+                    webView.loadDataWithBaseURL(null, isChecked ? mode.replaceAll("class=", "style=\"color: #edebe5\" class=").
                                     replaceAll("span", "span style=\"color: #edebe5\"") : mode,
-                            "text/html; charset=utf-8", null);
+                            "text/html", "utf-8", null);
                 }
             }
         });
@@ -1716,7 +1714,8 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 sharedPre.putcochu(5);
                 break;
             case R.id.openurl:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(body)));
+                // A saved article holds its page, not its address, so there is nothing to open.
+                if (!checktinluu()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(body)));
                 break;
         }
     }

@@ -28,8 +28,8 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     private SeekBar sbchongtroi, sbdosang;
     private FrameLayout ds, s1, s2, s3, s4, s5;
     /**
-     * These mirror the checkboxes so the seek bar listeners can skip their effect while an option
-     * is off.
+     * These mirror the checkboxes, from the stored preference on, so the seek bar listeners can
+     * skip their effect while an option is off.
      */
     private Boolean ischoi = true, issang = true;
     private TextView tv1, tv2, tv3, tv4, tv5;
@@ -78,27 +78,27 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // Stored values are restored before the listeners are attached, so restoring fires no
         // callback and writes nothing back.
         sbchongtroi.setProgress(sharedPre.getchedodocint());
-        cbchongchoi.setChecked(sharedPre.getchedodoccheckbox());
+        cbchongchoi.setChecked(ischoi = sharedPre.getchedodoccheckbox());
         cbchongchoi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ischoi = isChecked;
                 // Unchecking forces the overlay fully transparent, whatever the seek bar shows.
-                if(isChecked)ds.setAlpha(0.007F * sbchongtroi.getProgress());
+                if(isChecked)ds.setAlpha(0.006F * sbchongtroi.getProgress());
                 if(!isChecked)ds.setAlpha((float) (0.0));
                 sharedPre.putchedodoccheckbox(isChecked);
             }
         });
 
-        cbdosang.setChecked(sharedPre.getdosangcheckbox());
+        cbdosang.setChecked(issang = sharedPre.getdosangcheckbox());
         cbdosang.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 issang = isChecked;
-                // Brightness is applied only when the system settings permission is granted. The
-                // checkbox state is saved either way.
+                // Brightness is applied only when the system settings permission is granted;
+                // unchecking hands it back to the automatic mode. The checkbox state is saved either way.
                 if (RequestPermisstion.checksettingper(SettingActivity.this))
-                    brightnessManager.setBrightness(sbdosang.getProgress(), 0);
+                    brightnessManager.setBrightness(sbdosang.getProgress(), isChecked ? 0 : 1);
                 sharedPre.putdosangcheckbox(isChecked);
             }
         });

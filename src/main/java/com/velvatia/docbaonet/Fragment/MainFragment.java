@@ -32,8 +32,9 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /**
- * The category index comes in through the constructor and lives only in this field; this
- * annotation silences the lint check that flags fragments with constructor arguments.
+ * The category index comes in through the constructor and is kept in the arguments too, so a
+ * fragment that the system recreates keeps it; this annotation silences the lint check that flags
+ * fragments with constructor arguments.
  */
 @SuppressLint("ValidFragment")
 public class MainFragment extends Fragment implements
@@ -51,13 +52,20 @@ public class MainFragment extends Fragment implements
      */
     private int danhmuc = 0;
 
+    public MainFragment() {
+    }
+
     public MainFragment(int danhmuc) {
         this.danhmuc = danhmuc;
+        Bundle arguments = new Bundle();
+        arguments.putInt("danhmuc", danhmuc);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        danhmuc = getArguments().getInt("danhmuc");
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         refreshLayout = view.findViewById(R.id.swiperefresh);
         progressBar = view.findViewById(R.id.prcesss);
@@ -355,9 +363,8 @@ public class MainFragment extends Fragment implements
         // A refresh or a return to the tab lists the feed again instead of appending to it.
         rssItems.clear();
         try {
-            // Takes indices 0 to 10, so up to 11 items; with fewer entries the exception stops the
-            // loop, the items already added stay in rssItems, and setData is not called.
-            for (int i = 0; i <= 10; i++) {
+            // Takes indices 0 to 10, so up to 11 items, or every entry of a shorter feed.
+            for (int i = 0; i <= 10 && i < data.size(); i++) {
                 rssItems.add(data.get(i));
             }
             adapter.setData(rssItems);
@@ -371,6 +378,7 @@ public class MainFragment extends Fragment implements
         // Without a network only the dialog is shown and no request is made.
         if (!utils.isNetworkConnected(getActivity())) {
             utils.dialogBatMang(getActivity());
+            refreshLayout.setRefreshing(false);
         } else {
             // The extra thread lets get() block until the download ends without stalling the UI;
             // onPostExecute still runs on the main thread, where the views below are touched.
@@ -415,10 +423,9 @@ public class MainFragment extends Fragment implements
                 // The count includes the loading row, so with 11 items shown it is 12: from_total is
                 // 11, the index of the first item not shown yet, and indices 11 to 15 are taken.
                 int from_total = adapter.getItemCount() - 1;
-                int add_to_total = from_total + 5;
+                int add_to_total = Math.min(from_total + 5, data.size());
                 List<RssItem> getmore = new ArrayList<>();
-                // If add_to_total is above data.size(), the batch is empty, even when a few
-                // entries remain.
+                // The last batch takes the entries that remain, even when fewer than five.
                 if (add_to_total <= data.size()) {
                     //Chi load them 5 tin
                     for (int i = from_total; i < add_to_total; i++) {

@@ -23,7 +23,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * As in MainFragment, the category index is kept only in the constructor-set field.
+ * As in MainFragment, the category index comes in through the constructor and is kept in the
+ * arguments too, so a fragment that the system recreates keeps it.
  */
 @SuppressLint("ValidFragment")
 public class TienIchFragment extends Fragment implements
@@ -38,13 +39,20 @@ public class TienIchFragment extends Fragment implements
      */
     private int danhmuc = 0;
 
+    public TienIchFragment() {
+    }
+
     public TienIchFragment(int danhmuc) {
         this.danhmuc = danhmuc;
+        Bundle arguments = new Bundle();
+        arguments.putInt("danhmuc", danhmuc);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        danhmuc = getArguments().getInt("danhmuc");
         // Reuses the same layout as MainFragment.
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         refreshLayout = view.findViewById(R.id.swiperefresh);

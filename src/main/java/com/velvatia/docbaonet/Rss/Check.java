@@ -99,7 +99,7 @@ public class Check {
 	 * Day-first. Read with the month-first patterns instead, "5/06" would swap day and month,
 	 * giving 5 June versus 6 May. Keep each source on the order its feed uses.
 	 */
-	public static final String FOMATDATE_THUONGGIAONLINE = "dd/M/yyyy hh:mm:ss";
+	public static final String FOMATDATE_THUONGGIAONLINE = "dd/M/yyyy HH:mm:ss";
 	/**
 	 * hh is the 1–12 hour, and the trailing a supplies the AM/PM marker. For example, "02" with
 	 * "PM" resolves to 14:00, and the same text with "AM" resolves to 02:00.
@@ -108,7 +108,7 @@ public class Check {
 	public static final String FOMATDATE_BAOTHANHNIEN = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_GIAODUCTHOIDAI = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_BAODANVIET = "EEEE, dd MMM yyyy HH:mm:ss";
-	public static final String FOMATDATE_NGUOILAODONG = "M/dd/yyyy hh:mm:ss";
+	public static final String FOMATDATE_NGUOILAODONG = "M/dd/yyyy HH:mm:ss";
 	public static final String FOMATDATE_VIETNAMFINANCE = "M/dd/yyyy hh:mm:ss a";
 	public static final String FOMATDATE_THETHAO24H = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_TAPCHITHETHAO = "EEEE, dd MMM yyyy HH:mm:ss";
@@ -126,28 +126,28 @@ public class Check {
 	public static final String FOMATDATE_DOISONG = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_TUOITREONLINE = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_BAO24H = "EEEE, dd MMM yyyy HH:mm:ss";
-	public static final String FOMATDATE_NGUOIDUATIN = "yyyy-MM-dd hh:mm:ss";
+	public static final String FOMATDATE_NGUOIDUATIN = "yyyy-MM-dd HH:mm:ss";
 	public static final String FOMATDATE_VTV = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_BAODANCHI = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_EVA ="EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_CONGANNHANDAN = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_NGOISAO="EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_AUTOPRO = "EEEE, dd MMM yyyy HH:mm:ss";
-	public static final String FOMATDATE_KENHTINGAME = "yyyy-MM-dd hh:mm:ss";
-	public static final String FOMATDATE_BONGDACOMVN = "dd/M/yyyy hh:mm:ss";
+	public static final String FOMATDATE_KENHTINGAME = "yyyy-MM-dd HH:mm:ss";
+	public static final String FOMATDATE_BONGDACOMVN = "dd/M/yyyy HH:mm:ss";
 	public static final String FOMATDATE_BONGDA24H = "EEEE, dd MMM yyyy HH:mm:ss";
-	public static final String FOMATDATE_DOISONGPHAPLUAT = "yyyy-MM-dd hh:mm:ss";
+	public static final String FOMATDATE_DOISONGPHAPLUAT = "yyyy-MM-dd HH:mm:ss";
 	public static final String FOMATDATE_SAIGONGIAIPHONG = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_INFONET = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_GIAOTHONGVANTAI = "M/dd/yyyy hh:mm:ss a";
 	public static final String FOMATDATE_BAOPHAPKUAT = "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_VIETQ= "EEEE, dd MMM yyyy HH:mm:ss";
 	public static final String FOMATDATE_VIETTIME = "EEEE, dd MMM yyyy HH:mm:ss";
-	public static final String FOMATDATE_BAOTHANHTRA ="dd/M/yyyy hh:mm:ss";
-	public static final String FOMATDATE_NGUOITIEUDUNG = "yyyy-MM-dd hh:mm:ss";
-	public static final String FOMATDATE_TINTHETHAO = "dd/M/yyyy hh:mm:ss";
-	public static final String FOMATDATE_DOCBAO = "yyyy-MM-dd hh:mm:ss";
-	public static final String FOMATDATE_PHAPLUATNET = "dd/M/yyyy hh:mm:ss";
+	public static final String FOMATDATE_BAOTHANHTRA ="dd/M/yyyy HH:mm:ss";
+	public static final String FOMATDATE_NGUOITIEUDUNG = "yyyy-MM-dd HH:mm:ss";
+	public static final String FOMATDATE_TINTHETHAO = "dd/M/yyyy HH:mm:ss";
+	public static final String FOMATDATE_DOCBAO = "yyyy-MM-dd HH:mm:ss";
+	public static final String FOMATDATE_PHAPLUATNET = "dd/M/yyyy HH:mm:ss";
 
 
 	/**

@@ -129,7 +129,7 @@ public class GetListRss {
                 break;
             case "Người Lao Động":
                 de = description.split("/>");
-                t = fomatdate(pubdate, "M/dd/yyyy hh:mm:ss");
+                t = fomatdate(pubdate, "M/dd/yyyy HH:mm:ss");
                 ss = new String[]{de.length > 1 ? de[1] : de[0], t};
                 break;
             case "Báo Chính Phủ":
@@ -165,7 +165,7 @@ public class GetListRss {
                 ss = new String[]{" ", t};
                 break;
             case "Người Đưa Tin":
-                t = fomatdate(pubdate, "yyyy-MM-dd hh:mm:ss");
+                t = fomatdate(pubdate, "yyyy-MM-dd HH:mm:ss");
                 // The image comes from a separate image child element, not from the description
                 // markup. getValue gives "" when it is absent, which overrides the src found in
                 // getData.
@@ -215,7 +215,7 @@ public class GetListRss {
                 ss = new String[]{de[de.length > 1 ? 1 : 0], t};
                 break;
             case "Kênh Tin Game":
-                t = fomatdate(pubdate, "yyyy-MM-dd hh:mm:ss");
+                t = fomatdate(pubdate, "yyyy-MM-dd HH:mm:ss");
                 ss = new String[]{description, t};
                 break;
             case "Tạp Chí Thể Thao":
@@ -273,7 +273,7 @@ public class GetListRss {
                 // A non-null element 3 replaces the title read in getData.
                 title = getValue2(element, TAG_TITLE);
                 img = getValue(element, "image");
-                t = fomatdate(pubdate, "dd/M/yyyy hh:mm:ss");
+                t = fomatdate(pubdate, "dd/M/yyyy HH:mm:ss");
                 ss = new String[]{d, t, img, title};
                 break;
             case "Bóng Đá 24H":
@@ -285,7 +285,7 @@ public class GetListRss {
                 de = description.split("<br/>");
                 // trim removes the surrounding whitespace that getTextContent keeps.
                 img = getValue2(element, "image").trim();
-                t = fomatdate(pubdate, "yyyy-MM-dd hh:mm:ss");
+                t = fomatdate(pubdate, "yyyy-MM-dd HH:mm:ss");
                 ss = new String[]{de[de.length > 1 ? 1 : 0], t, img};
                 break;
             case "Sài Gòn Giải Phóng Online":
@@ -351,7 +351,7 @@ public class GetListRss {
                 d = getValue2(element, TAG_DESRIPTION);
                 title = getValue2(element, TAG_TITLE);
                 img = getValue(element, "image");
-                t = fomatdate(pubdate, "dd/M/yyyy hh:mm:ss");
+                t = fomatdate(pubdate, "dd/M/yyyy HH:mm:ss");
                 ss = new String[]{d, t, img, title};
                 break;
             case "BizLIVE.vn":
@@ -361,11 +361,11 @@ public class GetListRss {
                 break;
             case "Đọc Báo":
                 de = description.split("</br>");
-                t = fomatdate(pubdate, "yyyy-MM-dd hh:mm:ss");
+                t = fomatdate(pubdate, "yyyy-MM-dd HH:mm:ss");
                 ss = new String[]{de[de.length > 1 ? 1 : 0], t};
                 break;
             case "Thương gia Online":
-                t = fomatdate(pubdate, "dd/M/yyyy hh:mm:ss");
+                t = fomatdate(pubdate, "dd/M/yyyy HH:mm:ss");
                 ss = new String[]{description, t};
                 break;
             case "Báo Đầu Tư":
@@ -376,25 +376,25 @@ public class GetListRss {
                 break;
             case "Báo Thanh Tra":
                 de = description.split("</a>");
-                t = fomatdate(pubdate, "dd/M/yyyy hh:mm:ss");
+                t = fomatdate(pubdate, "dd/M/yyyy HH:mm:ss");
                 ss = new String[]{de[de.length > 1 ? 1 : 0], t};
                 break;
             case "Pháp Luật Net":
                 docHtml = Jsoup.parse(description);
                 img = "http://phapluatnet.vn/Uploads/Mediums/" + docHtml.select("img").attr("src");
                 de = description.split("</br>");
-                t = fomatdate(pubdate, "dd/M/yyyy hh:mm:ss");
+                t = fomatdate(pubdate, "dd/M/yyyy HH:mm:ss");
                 ss = new String[]{de[de.length > 1 ? 1 : 0], t, img};
                 break;
             case "Người Tiêu Dùng":
                 d = getValue2(element, TAG_DESRIPTION);
                 title = getValue2(element, TAG_TITLE);
                 img = getValue(element, "image");
-                t = fomatdate(pubdate, "yyyy-MM-dd hh:mm:ss");
+                t = fomatdate(pubdate, "yyyy-MM-dd HH:mm:ss");
                 ss = new String[]{d, t, img, title};
                 break;
             default:
-                ss = new String[]{description, "EEEE, dd MMM yyyy HH:mm:ss"};
+                ss = new String[]{description, fomatdate(pubdate, "EEEE, dd MMM yyyy HH:mm:ss")};
         }
         return ss;
     }
