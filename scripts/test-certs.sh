@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step (exec-maven-plugin, generate-test-resources): a hosts file and a self-signed
 # certificate for vnexpress.net, so that the tests reach the fixed https feed addresses of
-# Service/Abc.java on the local server (stubs/server) by JVM settings alone.
+# Service/NotiConfig.java on the local server (stubs/server) by JVM settings alone.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 N=target/net

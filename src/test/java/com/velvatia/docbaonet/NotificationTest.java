@@ -34,8 +34,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Job 9: the alarm's broadcast runs NotiService, which fetches the three https feeds of
- * Service/Abc.java (answered by the local server in its own process, reached through the hosts
- * file and trust store of scripts/test-certs.sh) and notifies the newest item once.
+ * Service/NotiConfig.java (answered by the local server in its own process, reached through the
+ * hosts file and trust store of scripts/test-certs.sh) and notifies the newest item once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {

@@ -1,7 +1,8 @@
 // Stand-in for the app's config server and the news sites (JDK only): serves the files under
 // stubs/data at the same paths, with "{server}" in them replaced by this server's own address.
 // Plain http for the config files, feeds and articles; with --https it also answers, in its own
-// process, for the fixed https feed addresses of Service/Abc.java (see scripts/test-certs.sh).
+// process, for the fixed https feed addresses of Service/NotiConfig.java (see
+// scripts/test-certs.sh).
 //   java stubs/server/com/velvatia/docbaonet/stubs/LocalNewsServer.java [--port N] [--https KEYSTORE PASSWORD]
 package com.velvatia.docbaonet.stubs;
 

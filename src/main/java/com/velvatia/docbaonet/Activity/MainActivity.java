@@ -86,9 +86,9 @@ import com.velvatia.docbaonet.Adapter.RssTabAdapter.VtvTabAdapter;
 import com.velvatia.docbaonet.Model.Bao;
 import com.velvatia.docbaonet.R;
 import com.velvatia.docbaonet.Rss.Check;
-import com.velvatia.docbaonet.Service.Abc;
 import com.velvatia.docbaonet.Service.AlarmReceiver;
 import com.velvatia.docbaonet.Service.CreateNotification;
+import com.velvatia.docbaonet.Service.NotiConfig;
 import com.velvatia.docbaonet.Service.NotiService;
 import com.velvatia.docbaonet.Utils.SharedPre;
 import com.velvatia.docbaonet.Utils.utils;
@@ -280,10 +280,10 @@ public class MainActivity extends MyBaseMainActivity
         if (sharedPre.getnhanthongbao()){
             AlarmManager manager = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
             // A one-shot alarm set only at launch and only while notifications are on. The delay
-            // is added to epoch milliseconds, so Abc.Time_Update_Service is in milliseconds.
+            // is added to epoch milliseconds, so NotiConfig.Time_Update_Service is in milliseconds.
             // RTC_WAKEUP fires even if the device is asleep.
             manager.setExact(AlarmManager.RTC_WAKEUP,
-                    Calendar.getInstance().getTimeInMillis() + Abc.Time_Update_Service,
+                    Calendar.getInstance().getTimeInMillis() + NotiConfig.Time_Update_Service,
                     PendingIntent.getBroadcast(getApplicationContext(), 1, new Intent(getApplicationContext(), AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT)
             );
         }

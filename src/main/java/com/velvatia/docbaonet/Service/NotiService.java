@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
- * Polls the feeds listed in Abc, notifies about the newest item, and reschedules itself with
+ * Polls the feeds listed in NotiConfig, notifies about the newest item, and reschedules itself with
  * AlarmManager.
  */
 public class NotiService extends Service {
@@ -75,7 +75,7 @@ public class NotiService extends Service {
                                     err.getMessage();
                                 }
                             }
-                        }.execute(Abc.listservice()).get();
+                        }.execute(NotiConfig.listservice()).get();
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -87,7 +87,7 @@ public class NotiService extends Service {
         AlarmManager alarmManager = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(getApplicationContext(), AlarmReceiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        alarmManager.setExact(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis() + Abc.Time_Update_Service, pendingIntent);
+        alarmManager.setExact(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis() + NotiConfig.Time_Update_Service, pendingIntent);
 }
 
     @Override

@@ -2,7 +2,7 @@ package com.velvatia.docbaonet.Service;
 
 import java.util.ArrayList;
 
-public class Abc {
+public class NotiConfig {
     /**
      * Delay in milliseconds before NotiService is scheduled to run again; 360000 ms is 6 minutes.
      */
