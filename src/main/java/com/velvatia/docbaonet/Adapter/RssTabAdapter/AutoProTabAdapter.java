@@ -10,7 +10,7 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Pager of tabs whose count and labels both come from x, and whose pages are made by getItem.
+ * Pager of tabs whose count and labels both come from titles, and whose pages are made by getItem.
  */
 public class AutoProTabAdapter extends FragmentStatePagerAdapter {
 
@@ -18,15 +18,15 @@ public class AutoProTabAdapter extends FragmentStatePagerAdapter {
      * Titles are read once per adapter. Their count and order decide which tabs exist and how each
      * is labelled.
      */
-    ArrayList<String> x = new CategoryTitle().autopro();
+    ArrayList<String> titles = new CategoryTitle().autopro();
 
     public AutoProTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     /**
-     * Each position p yields MainFragment(p). The cases run from 0 to 14, so x must hold no more
-     * than 15 titles.
+     * Each position p yields MainFragment(p). The cases run from 0 to 14, so the list must hold no
+     * more than 15 titles.
      */
     @Override
     public Fragment getItem(int num) {
@@ -85,20 +85,20 @@ public class AutoProTabAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The page count comes from x, so it must stay within the 15 cases in getItem.
+     * The page count comes from titles, so it must stay within the 15 cases in getItem.
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
     /**
-     * This uses the same index as getItem, so title x.get(2) labels the page built with
+     * This uses the same index as getItem, so titles.get(2) labels the page built with
      * MainFragment(2).
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -10,7 +10,7 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Tabs for this adapter take their labels from x and their pages from getItem, matched by
+ * Tabs for this adapter take their labels from titles and their pages from getItem, matched by
  * position.
  */
 public class Bao24hTabAdapter extends FragmentStatePagerAdapter {
@@ -18,7 +18,7 @@ public class Bao24hTabAdapter extends FragmentStatePagerAdapter {
     /**
      * Fetched once when the adapter is built. Its size and order fix the tabs.
      */
-    ArrayList<String> x = new CategoryTitle().bao24hcomvn();
+    ArrayList<String> titles = new CategoryTitle().bao24hcomvn();
 
     public Bao24hTabAdapter(FragmentManager fm) {
         super(fm);
@@ -26,7 +26,7 @@ public class Bao24hTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Position p maps to MainFragment(p). For example, tab 22, the last case, gives
-     * MainFragment(22). The cases cover 0 to 22, so x may hold at most 23 titles.
+     * MainFragment(22). The cases cover 0 to 22, so titles may hold at most 23 titles.
      */
     @Override
     public Fragment getItem(int num) {
@@ -109,12 +109,12 @@ public class Bao24hTabAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The pager creates pages only for positions below this count, so the tab count is tied to x
-     * rather than to the switch.
+     * The pager creates pages only for positions below this count, so the tab count is tied to the
+     * titles rather than to the switch.
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
@@ -123,6 +123,6 @@ public class Bao24hTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -10,7 +10,7 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Pager adapter for one set of tabs. x gives the labels and the count, and getItem gives the
+ * Pager adapter for one set of tabs. titles gives the labels and the count, and getItem gives the
  * pages, both indexed by the same position.
  */
 public class BaoChinhPhuTabAdapter extends FragmentStatePagerAdapter {
@@ -18,21 +18,21 @@ public class BaoChinhPhuTabAdapter extends FragmentStatePagerAdapter {
     /**
      * Read once per adapter instance, before the constructor body runs.
      */
-    ArrayList<String> x = new CategoryTitle().baochinhphu();
+    ArrayList<String> titles = new CategoryTitle().baochinhphu();
 
     public BaoChinhPhuTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     /**
-     * Positions 0 to 32 each get a MainFragment with that same number. With 33 cases, x must list
-     * no more than 33 titles or the extra tabs have no case.
+     * Positions 0 to 32 each get a MainFragment with that same number. With 33 cases, the list must
+     * hold no more than 33 titles or the extra tabs have no case.
      */
     @Override
     public Fragment getItem(int num) {
         Fragment fragment = null;
 
-        // The number passed must equal the position, so that tab 5, labelled x.get(5), shows
+        // The number passed must equal the position, so that tab 5, labelled titles.get(5), shows
         // MainFragment(5).
         switch (num) {
             case 0:
@@ -147,15 +147,15 @@ public class BaoChinhPhuTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
     /**
-     * Indexes x directly, so it is valid only for positions below x.size().
+     * Indexes titles directly, so it is valid only for positions below titles.size().
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -10,14 +10,14 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Tab adapter whose titles and page count both come from x.
+ * Tab adapter whose tab labels and page count both come from titles.
  */
 public class BaoDanVietTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Obtained once per adapter. The order of the titles is the tab order.
      */
-    ArrayList<String> x = new CategoryTitle().baodanviet();
+    ArrayList<String> titles = new CategoryTitle().baodanviet();
 
     public BaoDanVietTabAdapter(FragmentManager fm) {
         super(fm);
@@ -84,11 +84,11 @@ public class BaoDanVietTabAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The tab count follows x.size(), which must not pass the 15 cases above.
+     * The tab count follows titles.size(), which must not pass the 15 cases above.
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
@@ -97,6 +97,6 @@ public class BaoDanVietTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

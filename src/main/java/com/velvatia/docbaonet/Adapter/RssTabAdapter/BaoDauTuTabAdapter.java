@@ -10,22 +10,22 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Adapter that pairs each title in x with a MainFragment at the same position.
+ * Adapter that pairs each title in titles with a MainFragment at the same position.
  */
 public class BaoDauTuTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Read once per adapter instance. Its size and order set the tabs.
      */
-    ArrayList<String> x = new CategoryTitle().baodautu();
+    ArrayList<String> titles = new CategoryTitle().baodautu();
 
     public BaoDauTuTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     /**
-     * Positions 0 through 18 map one to one onto MainFragment(0) through MainFragment(18), so x
-     * may hold at most 19 titles.
+     * Positions 0 through 18 map one to one onto MainFragment(0) through MainFragment(18), so the
+     * list may hold at most 19 titles.
      */
     @Override
     public Fragment getItem(int num) {
@@ -101,15 +101,15 @@ public class BaoDauTuTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
     /**
-     * Valid for 0 to x.size() minus 1. The same index picked the page in getItem.
+     * Valid for 0 to titles.size() minus 1. The same index picked the page in getItem.
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

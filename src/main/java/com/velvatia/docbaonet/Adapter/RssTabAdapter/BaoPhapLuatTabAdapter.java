@@ -10,21 +10,21 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Tabs are labelled from x, with one MainFragment per position.
+ * Tabs are labelled from titles, with one MainFragment per position.
  */
 public class BaoPhapLuatTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Taken once per adapter. The title order is the tab order.
      */
-    ArrayList<String> x = new CategoryTitle().baophapluat();
+    ArrayList<String> titles = new CategoryTitle().baophapluat();
 
     public BaoPhapLuatTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     /**
-     * Position p gives MainFragment(p) for p from 0 to 10, so x may hold up to 11 titles.
+     * Position p gives MainFragment(p) for p from 0 to 10, so titles may hold up to 11 titles.
      */
     @Override
     public Fragment getItem(int num) {
@@ -71,11 +71,11 @@ public class BaoPhapLuatTabAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The page count follows x and must stay within the 11 cases.
+     * The page count follows titles and must stay within the 11 cases.
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
@@ -84,6 +84,6 @@ public class BaoPhapLuatTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -10,22 +10,22 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * One tab per title in x. Pages come from getItem by position.
+ * One tab per title in titles. Pages come from getItem by position.
  */
 public class BaoThanhNienTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Read once per adapter instance.
      */
-    ArrayList<String> x = new CategoryTitle().baothanhnien();
+    ArrayList<String> titles = new CategoryTitle().baothanhnien();
 
     public BaoThanhNienTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     /**
-     * The cases cover 0 to 10 and pass the position through, so tab 4 shows MainFragment(4). x may
-     * list at most 11 titles.
+     * The cases cover 0 to 10 and pass the position through, so tab 4 shows MainFragment(4).
+     * The list may hold at most 11 titles.
      */
     @Override
     public Fragment getItem(int num) {
@@ -72,19 +72,19 @@ public class BaoThanhNienTabAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The number of pages offered equals x.size(), bounded by the 11 cases.
+     * The number of pages offered equals titles.size(), bounded by the 11 cases.
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
     /**
-     * The position must be below x.size().
+     * The position must be below titles.size().
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -10,21 +10,22 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Adapter whose tabs come from x, each paired by index with a MainFragment.
+ * Adapter whose tabs come from titles, each paired by index with a MainFragment.
  */
 public class BaoTinTucTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Loaded once per adapter. The first title labels position 0.
      */
-    ArrayList<String> x = new CategoryTitle().baotintuc();
+    ArrayList<String> titles = new CategoryTitle().baotintuc();
 
     public BaoTinTucTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     /**
-     * Position n maps to MainFragment(n) for n from 0 to 14, so x must hold 15 titles or fewer.
+     * Position n maps to MainFragment(n) for n from 0 to 14, so the list must hold 15
+     * titles or fewer.
      */
     @Override
     public Fragment getItem(int num) {
@@ -83,19 +84,19 @@ public class BaoTinTucTabAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The tab count tracks x.size(), so growing x past 15 outruns the switch.
+     * The tab count tracks titles.size(), so growing titles past 15 outruns the switch.
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
     /**
-     * Uses the same index as getItem, so x.get(9) labels MainFragment(9).
+     * Uses the same index as getItem, so titles.get(9) labels MainFragment(9).
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -10,14 +10,14 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Tabs are built from x, with one MainFragment per title position.
+ * Tabs are built from titles, with one MainFragment per title position.
  */
 public class BaoToQuocTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Read once per adapter. The title order sets the tab order.
      */
-    ArrayList<String> x = new CategoryTitle().baotoquoc();
+    ArrayList<String> titles = new CategoryTitle().baotoquoc();
 
     public BaoToQuocTabAdapter(FragmentManager fm) {
         super(fm);
@@ -72,19 +72,19 @@ public class BaoToQuocTabAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The page count is x.size() and must not exceed 11.
+     * The page count is titles.size() and must not exceed 11.
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
     /**
-     * The position must be below x.size().
+     * The position must be below titles.size().
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -10,22 +10,22 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * One tab per title in x. Each page is a MainFragment for that position.
+ * One tab per title in titles. Each page is a MainFragment for that position.
  */
 public class BizLiveTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Read once per adapter instance.
      */
-    ArrayList<String> x = new CategoryTitle().bizlive();
+    ArrayList<String> titles = new CategoryTitle().bizlive();
 
     public BizLiveTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     /**
-     * The cases run from 0 to 9, ten in all, and each passes its position through. x may list at
-     * most ten titles.
+     * The cases run from 0 to 9, ten in all, and each passes its position through. The list
+     * may hold at most ten titles.
      */
     @Override
     public Fragment getItem(int num) {
@@ -73,15 +73,15 @@ public class BizLiveTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
     /**
-     * Index into x, using the same position as the page.
+     * Index into titles, using the same position as the page.
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

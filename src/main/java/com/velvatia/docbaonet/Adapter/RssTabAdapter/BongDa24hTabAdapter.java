@@ -10,14 +10,14 @@ import com.velvatia.docbaonet.Rss.CategoryTitle;
 import java.util.ArrayList;
 
 /**
- * Tab adapter that matches each title in x to the MainFragment at the same index.
+ * Tab adapter that matches each title in titles to the MainFragment at the same index.
  */
 public class BongDa24hTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Taken once per adapter. Its size decides how many tabs show.
      */
-    ArrayList<String> x = new CategoryTitle().bongda24h();
+    ArrayList<String> titles = new CategoryTitle().bongda24h();
 
     public BongDa24hTabAdapter(FragmentManager fm) {
         super(fm);
@@ -25,7 +25,7 @@ public class BongDa24hTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * For 0 to 16 the position goes straight to MainFragment, so 16 gives MainFragment(16). That
-     * is 17 cases, so x must hold no more than 17 titles.
+     * is 17 cases, so titles must hold no more than 17 titles.
      */
     @Override
     public Fragment getItem(int num) {
@@ -90,19 +90,19 @@ public class BongDa24hTabAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The page count follows x.size(), bounded by the 17 cases above.
+     * The page count follows titles.size(), bounded by the 17 cases above.
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
 
     }
 
     /**
-     * Label for position p, which must be below x.size().
+     * Label for position p, which must be below titles.size().
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

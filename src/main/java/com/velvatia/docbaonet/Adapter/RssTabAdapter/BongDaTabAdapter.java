@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * stay in step.
  */
 public class BongDaTabAdapter extends FragmentStatePagerAdapter {
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public BongDaTabAdapter(FragmentManager fm) {
         super(fm);
         // The list is fetched once per adapter from a new CategoryTitle. getCount and getPageTitle
         // both read it, so its order is the tab order.
-        x = new CategoryTitle().bongdacomvn();
+        titles = new CategoryTitle().bongdacomvn();
     }
 
     /**
@@ -181,7 +181,7 @@ public class BongDaTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
     }
 
     /**
@@ -190,6 +190,6 @@ public class BongDaTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * must agree on length.
  */
 public class CongAnNhanDanTabAdapter extends FragmentStatePagerAdapter {
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public CongAnNhanDanTabAdapter(FragmentManager fm) {
         super(fm);
-        x = new CategoryTitle().congannhandan();
+        titles = new CategoryTitle().congannhandan();
     }
 
     /**
@@ -77,11 +77,11 @@ public class CongAnNhanDanTabAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

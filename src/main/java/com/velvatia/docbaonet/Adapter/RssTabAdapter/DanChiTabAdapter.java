@@ -16,12 +16,12 @@ import java.util.ArrayList;
 public class DanChiTabAdapter extends FragmentStatePagerAdapter {
 
 
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public DanChiTabAdapter(FragmentManager fm) {
         super(fm);
         // Fetched once when the adapter is built. The order of this list is the left-to-right tab
         // order, and its size is the page count.
-        x = new CategoryTitle().danchi();
+        titles = new CategoryTitle().danchi();
     }
 
     /**
@@ -177,7 +177,7 @@ public class DanChiTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
     }
 
     /**
@@ -186,6 +186,6 @@ public class DanChiTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }

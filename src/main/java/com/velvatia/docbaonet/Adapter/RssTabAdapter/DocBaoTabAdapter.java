@@ -16,11 +16,11 @@ import java.util.ArrayList;
 public class DocBaoTabAdapter extends FragmentStatePagerAdapter {
 
 
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public DocBaoTabAdapter(FragmentManager fm) {
         super(fm);
         // Read once per adapter. The list's order is the tab order.
-        x = new CategoryTitle().docbao();
+        titles = new CategoryTitle().docbao();
     }
 
     /**
@@ -127,12 +127,12 @@ public class DocBaoTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // Zero titles give zero pages.
-        return x.size();
+        return titles.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         // Position must be within the list's bounds, or it throws.
-        return x.get(position);
+        return titles.get(position);
     }
 }

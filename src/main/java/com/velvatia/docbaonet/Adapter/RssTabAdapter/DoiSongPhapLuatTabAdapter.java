@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * case range equal.
  */
 public class DoiSongPhapLuatTabAdapter extends FragmentStatePagerAdapter {
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public DoiSongPhapLuatTabAdapter(FragmentManager fm) {
         super(fm);
         // Fetched once per adapter. Both the tab count and the tab labels come from this list, in
         // its order.
-        x = new CategoryTitle().doisongphapluat();
+        titles = new CategoryTitle().doisongphapluat();
     }
 
     /**
@@ -142,12 +142,12 @@ public class DoiSongPhapLuatTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // With an empty list the pager shows nothing and never calls getItem.
-        return x.size();
+        return titles.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         // Label and page share the same index. Out-of-range positions throw from the list.
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 public class DoiSongTabAdapter extends FragmentStatePagerAdapter {
 
 
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public DoiSongTabAdapter(FragmentManager fm) {
         super(fm);
         // Read once per adapter. List order is the tab order, and list size is the page count.
-        x = new CategoryTitle().baodoisong();
+        titles = new CategoryTitle().baodoisong();
     }
 
     /**
@@ -100,13 +100,13 @@ public class DoiSongTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // Zero titles mean zero pages.
-        return x.size();
+        return titles.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         // The position must be within the list's bounds, or the list throws.
-        return x.get(position);
+        return titles.get(position);
     }
 
 }

@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * getItem.
  */
 public class EvaTabAdapter extends FragmentStatePagerAdapter {
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public EvaTabAdapter(FragmentManager fm) {
         super(fm);
         // Fetched once per adapter. The order of this list is the tab order.
-        x = new CategoryTitle().eva();
+        titles = new CategoryTitle().eva();
     }
 
     /**
@@ -115,12 +115,12 @@ public class EvaTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // An empty list gives a pager with no pages.
-        return x.size();
+        return titles.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         // Out-of-range positions make the list throw.
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * range must match.
  */
 public class GiaDinhTabAdapter extends FragmentStatePagerAdapter {
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public GiaDinhTabAdapter(FragmentManager fm) {
         super(fm);
         // Read once when the adapter is built. The tab count and labels both come from this list,
         // in its order.
-        x = new CategoryTitle().baogiadinh();
+        titles = new CategoryTitle().baogiadinh();
     }
 
     /**
@@ -147,12 +147,12 @@ public class GiaDinhTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // Zero titles mean zero pages, and getItem is then never called.
-        return x.size();
+        return titles.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         // Label and page share an index. Out-of-range positions throw.
-        return x.get(position);
+        return titles.get(position);
     }
 }

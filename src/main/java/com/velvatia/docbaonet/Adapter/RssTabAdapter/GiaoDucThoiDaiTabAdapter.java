@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * position.
  */
 public class GiaoDucThoiDaiTabAdapter extends FragmentStatePagerAdapter {
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public GiaoDucThoiDaiTabAdapter(FragmentManager fm) {
         super(fm);
         // Fetched once per adapter. List order is the tab order.
-        x = new CategoryTitle().giaoducthoidai();
+        titles = new CategoryTitle().giaoducthoidai();
     }
 
     /**
@@ -115,12 +115,12 @@ public class GiaoDucThoiDaiTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // An empty title list gives zero pages.
-        return x.size();
+        return titles.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         // The position must be within the list's bounds, or it throws.
-        return x.get(position);
+        return titles.get(position);
     }
 }

@@ -15,12 +15,12 @@ import java.util.ArrayList;
  */
 public class GiaoThongVanTaiTabAdapter extends FragmentStatePagerAdapter {
 
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public GiaoThongVanTaiTabAdapter(FragmentManager fm) {
         super(fm);
         // Read once per adapter. Both the tab count and the labels come from this list, in its
         // order.
-        x = new CategoryTitle().giaothongvantai();
+        titles = new CategoryTitle().giaothongvantai();
     }
 
     /**
@@ -127,12 +127,12 @@ public class GiaoThongVanTaiTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // Zero titles mean no pages.
-        return x.size();
+        return titles.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         // Out-of-range positions make the list throw.
-        return x.get(position);
+        return titles.get(position);
     }
 }

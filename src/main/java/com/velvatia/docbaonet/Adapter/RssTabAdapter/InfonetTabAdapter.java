@@ -16,11 +16,11 @@ import java.util.ArrayList;
 public class InfonetTabAdapter extends FragmentStatePagerAdapter {
 
 
-    ArrayList<String> x;
+    ArrayList<String> titles;
     public InfonetTabAdapter(FragmentManager fm) {
         super(fm);
         // Fetched once per adapter. List order is the tab order.
-        x = new CategoryTitle().infonet();
+        titles = new CategoryTitle().infonet();
     }
 
     /**
@@ -95,7 +95,7 @@ public class InfonetTabAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return x.size();
+        return titles.size();
     }
 
     /**
@@ -103,6 +103,6 @@ public class InfonetTabAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        return x.get(position);
+        return titles.get(position);
     }
 }
