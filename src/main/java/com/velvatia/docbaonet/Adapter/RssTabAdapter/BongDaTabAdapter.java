@@ -33,138 +33,111 @@ public class BongDaTabAdapter extends FragmentStatePagerAdapter {
         switch (num){
             case 0:
             {
-                MainFragment mainFragment = new MainFragment(0);
-                return mainFragment;
+                return new MainFragment(0);
             }
             case 1:
             {
-                MainFragment mainFragment = new MainFragment(1);
-                return mainFragment;
+                return new MainFragment(1);
             }
             case 2:
             {
-                MainFragment mainFragment = new MainFragment(2);
-                return mainFragment;
+                return new MainFragment(2);
             }
             case 3:
             {
-                MainFragment mainFragment = new MainFragment(3);
-                return mainFragment;
+                return new MainFragment(3);
             }
             case 4:
             {
-                MainFragment mainFragment = new MainFragment(4);
-                return mainFragment;
+                return new MainFragment(4);
             }
             case 5:
             {
-                MainFragment mainFragment = new MainFragment(5);
-                return mainFragment;
+                return new MainFragment(5);
             }
             case 6:
             {
-                MainFragment mainFragment = new MainFragment(6);
-                return mainFragment;
+                return new MainFragment(6);
             }
             case 7:
             {
-                MainFragment mainFragment = new MainFragment(7);
-                return mainFragment;
+                return new MainFragment(7);
             }
             case 8:
             {
-                MainFragment mainFragment = new MainFragment(8);
-                return mainFragment;
+                return new MainFragment(8);
             }
             case 9:
             {
-                MainFragment mainFragment = new MainFragment(9);
-                return mainFragment;
+                return new MainFragment(9);
             }
             case 10:
             {
-                MainFragment mainFragment = new MainFragment(10);
-                return mainFragment;
+                return new MainFragment(10);
             }
             case 11:
             {
-                MainFragment mainFragment = new MainFragment(11);
-                return mainFragment;
+                return new MainFragment(11);
             }
             case 12:
             {
-                MainFragment mainFragment = new MainFragment(12);
-                return mainFragment;
+                return new MainFragment(12);
             }
             case 13:
             {
-                MainFragment mainFragment = new MainFragment(13);
-                return mainFragment;
+                return new MainFragment(13);
             }
             case 14:
             {
-                MainFragment mainFragment = new MainFragment(14);
-                return mainFragment;
+                return new MainFragment(14);
             }
             case 15:
             {
-                MainFragment mainFragment = new MainFragment(15);
-                return mainFragment;
+                return new MainFragment(15);
             }
             case 16:
             {
-                MainFragment mainFragment = new MainFragment(16);
-                return mainFragment;
+                return new MainFragment(16);
             }
             case 17:
             {
-                MainFragment mainFragment = new MainFragment(17);
-                return mainFragment;
+                return new MainFragment(17);
             }
             case 18:
             {
-                MainFragment mainFragment = new MainFragment(18);
-                return mainFragment;
+                return new MainFragment(18);
             }
             case 19:
             {
-                MainFragment mainFragment = new MainFragment(19);
-                return mainFragment;
+                return new MainFragment(19);
             }
             case 20:
             {
-                MainFragment mainFragment = new MainFragment(20);
-                return mainFragment;
+                return new MainFragment(20);
             }
             case 21:
             {
-                MainFragment mainFragment = new MainFragment(21);
-                return mainFragment;
+                return new MainFragment(21);
             }
             case 22:
             {
-                MainFragment mainFragment = new MainFragment(22);
-                return mainFragment;
+                return new MainFragment(22);
             }
             case 23:
             {
-                MainFragment mainFragment = new MainFragment(23);
-                return mainFragment;
+                return new MainFragment(23);
             }
             case 24:
             {
-                MainFragment mainFragment = new MainFragment(24);
-                return mainFragment;
+                return new MainFragment(24);
             }
             case 25:
             {
-                MainFragment mainFragment = new MainFragment(25);
-                return mainFragment;
+                return new MainFragment(25);
             }
             case 26:
             {
-                MainFragment mainFragment = new MainFragment(26);
-                return mainFragment;
+                return new MainFragment(26);
             }
             // Reached only when the title list holds more than 27 entries. With 28 titles,
             // position 27 gets no fragment, so the list length and this case range have to change

@@ -32,103 +32,83 @@ public class DoiSongPhapLuatTabAdapter extends FragmentStatePagerAdapter {
        switch (num){
            case 0:
            {
-               MainFragment mainFragment = new MainFragment(0);
-               return mainFragment;
+               return new MainFragment(0);
            }
            case 1:
            {
-               MainFragment mainFragment = new MainFragment(1);
-               return mainFragment;
+               return new MainFragment(1);
            }
            case 2:
            {
-               MainFragment mainFragment = new MainFragment(2);
-               return mainFragment;
+               return new MainFragment(2);
            }
            case 3:
            {
-               MainFragment mainFragment = new MainFragment(3);
-               return mainFragment;
+               return new MainFragment(3);
            }
            case 4:
            {
-               MainFragment mainFragment = new MainFragment(4);
-               return mainFragment;
+               return new MainFragment(4);
            }
            case 5:
            {
-               MainFragment mainFragment = new MainFragment(5);
-               return mainFragment;
+               return new MainFragment(5);
            }
            case 6:
            {
-               MainFragment mainFragment = new MainFragment(6);
-               return mainFragment;
+               return new MainFragment(6);
            }
            case 7:
            {
-               MainFragment mainFragment = new MainFragment(7);
-               return mainFragment;
+               return new MainFragment(7);
            }
            case 8:
            {
-               MainFragment mainFragment = new MainFragment(8);
-               return mainFragment;
+               return new MainFragment(8);
            }
            case 9:
            {
-               MainFragment mainFragment = new MainFragment(9);
-               return mainFragment;
+               return new MainFragment(9);
            }
            case 10:
            {
-               MainFragment mainFragment = new MainFragment(10);
-               return mainFragment;
+               return new MainFragment(10);
            }
            case 11:
            {
-               MainFragment mainFragment = new MainFragment(11);
-               return mainFragment;
+               return new MainFragment(11);
            }
            case 12:
            {
-               MainFragment mainFragment = new MainFragment(12);
-               return mainFragment;
+               return new MainFragment(12);
            }
            case 13:
            {
-               MainFragment mainFragment = new MainFragment(13);
-               return mainFragment;
+               return new MainFragment(13);
            }
            case 14:
            {
-               MainFragment mainFragment = new MainFragment(14);
-               return mainFragment;
+               return new MainFragment(14);
            }
            case 15:
            {
-               MainFragment mainFragment = new MainFragment(15);
-               return mainFragment;
+               return new MainFragment(15);
            }
            case 16:
            {
-               MainFragment mainFragment = new MainFragment(16);
-               return mainFragment;
+               return new MainFragment(16);
            }
            case 17:
            {
-               MainFragment mainFragment = new MainFragment(17);
-               return mainFragment;
+               return new MainFragment(17);
            }
            case 18:
            {
-               MainFragment mainFragment = new MainFragment(18);
-               return mainFragment;
+               return new MainFragment(18);
            }
            case 19:
            {
-               MainFragment mainFragment = new MainFragment(19);
-               return mainFragment;
+               return new MainFragment(19);
            }
            // Only hit when the title list has more than 20 entries. With 21 titles, position 20
            // would get no page.

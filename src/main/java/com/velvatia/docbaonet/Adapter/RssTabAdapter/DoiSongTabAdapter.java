@@ -31,63 +31,51 @@ public class DoiSongTabAdapter extends FragmentStatePagerAdapter {
         switch (num){
             case 0:
             {
-                MainFragment mainFragment = new MainFragment(0);
-                return mainFragment;
+                return new MainFragment(0);
             }
             case 1:
             {
-                MainFragment mainFragment = new MainFragment(1);
-                return mainFragment;
+                return new MainFragment(1);
             }
             case 2:
             {
-                MainFragment mainFragment = new MainFragment(2);
-                return mainFragment;
+                return new MainFragment(2);
             }
             case 3:
             {
-                MainFragment mainFragment = new MainFragment(3);
-                return mainFragment;
+                return new MainFragment(3);
             }
             case 4:
             {
-                MainFragment mainFragment = new MainFragment(4);
-                return mainFragment;
+                return new MainFragment(4);
             }
             case 5:
             {
-                MainFragment mainFragment = new MainFragment(5);
-                return mainFragment;
+                return new MainFragment(5);
             }
             case 6:
             {
-                MainFragment mainFragment = new MainFragment(6);
-                return mainFragment;
+                return new MainFragment(6);
             }
             case 7:
             {
-                MainFragment mainFragment = new MainFragment(7);
-                return mainFragment;
+                return new MainFragment(7);
             }
             case 8:
             {
-                MainFragment mainFragment = new MainFragment(8);
-                return mainFragment;
+                return new MainFragment(8);
             }
             case 9:
             {
-                MainFragment mainFragment = new MainFragment(9);
-                return mainFragment;
+                return new MainFragment(9);
             }
             case 10:
             {
-                MainFragment mainFragment = new MainFragment(10);
-                return mainFragment;
+                return new MainFragment(10);
             }
             case 11:
             {
-                MainFragment mainFragment = new MainFragment(11);
-                return mainFragment;
+                return new MainFragment(11);
             }
             // With 13 titles, position 12 lands here and gets no page.
             default:
