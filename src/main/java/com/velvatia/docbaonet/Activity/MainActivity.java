@@ -575,7 +575,7 @@ public class MainActivity extends MyBaseMainActivity
             int chedodocAlpha = sharedPre.getchedodocint();
             // The stored reading-mode value is scaled by 0.006 into a view alpha, so 50 gives 0.3
             // and 100 gives 0.6. With the checkbox off the overlay is fully transparent.
-            chedodocsach.setAlpha((float) 0.006 * (float) chedodocAlpha);
+            chedodocsach.setAlpha(0.006F * chedodocAlpha);
         } else {
             chedodocsach.setAlpha(0);
         }

@@ -105,7 +105,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         // sharedPre must exist before bottomsheetsetup(), which reads the stored checkbox, seek
         // bar and night-mode values from it.
         sharedPre = new SharedPre(this);
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator);
+        coordinatorLayout = findViewById(R.id.coordinator);
         brightnessManager = new BrightnessManager(this);
         // Falls back to Check.nguontin when the intent carries no "nguontin" extra. The value
         // picks the case in check(); a name that matches no case leaves the page blank.
@@ -116,12 +116,12 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         // For a fresh article this is the address to download. In saved mode it holds the stored
         // page HTML, which check() renders directly and which openurl then leaves alone.
         body = getIntent().getStringExtra("url");
-        progressDialog = (ProgressBar) findViewById(R.id.prcess);
-        title = (TextView) findViewById(R.id.title);
+        progressDialog = findViewById(R.id.prcess);
+        title = findViewById(R.id.title);
         title.setText("Theo báo " + nguontin);
         // webView must be found before bottomSheet() and wvsetting(), which attach its scroll
         // listener and configure it.
-        webView = (ObservableWebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         bottomSheet();
         wvsetting();
         // Must run after bottomSheet(), because its night-mode listener uses bottomSheetLayout,
@@ -243,7 +243,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
     }
 
     private void toolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -283,7 +283,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
     }
 
     private void bottomSheet() {
-        floatingActionButton = (FloatingActionButton) findViewById(R.id.floatting);
+        floatingActionButton = findViewById(R.id.floatting);
         bottomSheetLayout = findViewById(R.id.linear_layout_bottom_sheet);
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLayout);
         // Every state change is copied into isclick, including the transient dragging and settling
@@ -1576,23 +1576,23 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
     }
 
     private void bottomsheetsetup() {
-        tv1 = (TextView) findViewById(R.id.tv1);
-        tv4 = (TextView) findViewById(R.id.tv4);
-        tv2 = (TextView) findViewById(R.id.tv2);
-        tv5 = (TextView) findViewById(R.id.tv5);
-        tv3 = (TextView) findViewById(R.id.tv3);
-        ds = (FrameLayout) findViewById(R.id.chedodocsach);
-        cbchongchoi = (CheckBox) findViewById(R.id.phantramchoi);
-        cbdosang = (CheckBox) findViewById(R.id.phantramdosang);
-        sbchongtroi = (SeekBar) findViewById(R.id.chongmoimat);
-        chedobandem = (Switch) findViewById(R.id.chedobandem);
-        sbdosang = (SeekBar) findViewById(R.id.dosang);
-        s1 = (FrameLayout) findViewById(R.id.a1);
-        s4 = (FrameLayout) findViewById(R.id.a4);
-        s2 = (FrameLayout) findViewById(R.id.a2);
-        s5 = (FrameLayout) findViewById(R.id.a5);
-        s3 = (FrameLayout) findViewById(R.id.a3);
-        openurl = (Button) findViewById(R.id.openurl);
+        tv1 = findViewById(R.id.tv1);
+        tv4 = findViewById(R.id.tv4);
+        tv2 = findViewById(R.id.tv2);
+        tv5 = findViewById(R.id.tv5);
+        tv3 = findViewById(R.id.tv3);
+        ds = findViewById(R.id.chedodocsach);
+        cbchongchoi = findViewById(R.id.phantramchoi);
+        cbdosang = findViewById(R.id.phantramdosang);
+        sbchongtroi = findViewById(R.id.chongmoimat);
+        chedobandem = findViewById(R.id.chedobandem);
+        sbdosang = findViewById(R.id.dosang);
+        s1 = findViewById(R.id.a1);
+        s4 = findViewById(R.id.a4);
+        s2 = findViewById(R.id.a2);
+        s5 = findViewById(R.id.a5);
+        s3 = findViewById(R.id.a3);
+        openurl = findViewById(R.id.openurl);
         s1.setOnClickListener(this);
         s2.setOnClickListener(this);
         s3.setOnClickListener(this);

@@ -46,28 +46,28 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_setting);
         sharedPre = new SharedPre(this);
         brightnessManager = new BrightnessManager(this);
-        relativeLayout = (RelativeLayout) findViewById(R.id.linear_layout_bottom_sheet);
+        relativeLayout = findViewById(R.id.linear_layout_bottom_sheet);
         bottomsheetsetup();
     }
 
     private void bottomsheetsetup() {
-        tv1 = (TextView) findViewById(R.id.tv1);
-        tv4 = (TextView) findViewById(R.id.tv4);
-        tv2 = (TextView) findViewById(R.id.tv2);
-        tv5 = (TextView) findViewById(R.id.tv5);
-        tv3 = (TextView) findViewById(R.id.tv3);
-        ds = (FrameLayout) findViewById(R.id.chedodocsach);
-        cbchongchoi = (CheckBox) findViewById(R.id.phantramchoi);
-        cbdosang = (CheckBox) findViewById(R.id.phantramdosang);
-        sbchongtroi = (SeekBar) findViewById(R.id.chongmoimat);
-        chedobandem = (Switch) findViewById(R.id.chedobandem);
-        sbdosang = (SeekBar) findViewById(R.id.dosang);
+        tv1 = findViewById(R.id.tv1);
+        tv4 = findViewById(R.id.tv4);
+        tv2 = findViewById(R.id.tv2);
+        tv5 = findViewById(R.id.tv5);
+        tv3 = findViewById(R.id.tv3);
+        ds = findViewById(R.id.chedodocsach);
+        cbchongchoi = findViewById(R.id.phantramchoi);
+        cbdosang = findViewById(R.id.phantramdosang);
+        sbchongtroi = findViewById(R.id.chongmoimat);
+        chedobandem = findViewById(R.id.chedobandem);
+        sbdosang = findViewById(R.id.dosang);
 
-        s1 = (FrameLayout) findViewById(R.id.a1);
-        s4 = (FrameLayout) findViewById(R.id.a4);
-        s2 = (FrameLayout) findViewById(R.id.a2);
-        s5 = (FrameLayout) findViewById(R.id.a5);
-        s3 = (FrameLayout) findViewById(R.id.a3);
+        s1 = findViewById(R.id.a1);
+        s4 = findViewById(R.id.a4);
+        s2 = findViewById(R.id.a2);
+        s5 = findViewById(R.id.a5);
+        s3 = findViewById(R.id.a3);
 
         s1.setOnClickListener(this);
         s2.setOnClickListener(this);
@@ -85,7 +85,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 ischoi = isChecked;
                 // Unchecking forces the overlay fully transparent, whatever the seek bar shows.
                 if(isChecked)ds.setAlpha(0.006F * sbchongtroi.getProgress());
-                if(!isChecked)ds.setAlpha((float) (0.0));
+                if(!isChecked)ds.setAlpha(0);
                 sharedPre.putchedodoccheckbox(isChecked);
             }
         });
@@ -226,7 +226,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         if (sharedPre.getchedodoccheckbox()) {
             int sb = sharedPre.getchedodocint();
             ds.setAlpha(0.006F * sb);
-        } else ds.setAlpha((float) (0.0));
+        } else ds.setAlpha(0);
         setColortextview(sharedPre.getcochu());
     }
 

@@ -31,12 +31,12 @@ public class TienIchActivity extends MyBaseActivityWithAds {
         intTabPager();
         // These are assigned in onCreate so they exist before onResume reads them.
         sharedPre = new SharedPre(this);
-        frameLayout = (FrameLayout) findViewById(R.id.framelayout);
-        chedodocsach = (FrameLayout) findViewById(R.id.chedodocsach);
+        frameLayout = findViewById(R.id.framelayout);
+        chedodocsach = findViewById(R.id.chedodocsach);
     }
 
     private void toolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // setSupportActionBar has just installed the toolbar, so getSupportActionBar returns it
         // here.
@@ -53,8 +53,8 @@ public class TienIchActivity extends MyBaseActivityWithAds {
 
     private void intTabPager() {
         TienIchTabAdapter adapter = new TienIchTabAdapter(getSupportFragmentManager());
-        tabLayout = (TabLayout) findViewById(R.id.tabtienich);
-        viewPager = (ViewPager) findViewById(R.id.viewpagertienich);
+        tabLayout = findViewById(R.id.tabtienich);
+        viewPager = findViewById(R.id.viewpagertienich);
         tabLayout.setupWithViewPager(viewPager);
         // Keeps two pages on each side of the current one alive, so nearby tabs are not rebuilt
         // when swiped to.
@@ -75,6 +75,6 @@ public class TienIchActivity extends MyBaseActivityWithAds {
             int sb = sharedPre.getchedodocint();
             // Same formula as the settings screen. Example: progress 50 gives alpha 0.3.
             chedodocsach.setAlpha(0.006F * sb);
-        } else chedodocsach.setAlpha((float) (0.0));
+        } else chedodocsach.setAlpha(0);
     }
 }

@@ -26,7 +26,6 @@ import com.velvatia.docbaonet.Utils.utils;
 import com.velvatia.docbaonet.ads.Idelegate;
 import com.velvatia.docbaonet.ads.MyAdmobController;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -463,9 +462,9 @@ public class MainFragment extends Fragment implements
             @Override
             public void callBack(Object value, int where) {
                 Intent intent = new Intent(getContext(), ReadActivity.class);
-                // RssItem is cast to Serializable to go into the extras; the keys "model" and
-                // "url" are what the receiving screen sees.
-                intent.putExtra("model", (Serializable)rssItems.get(position));
+                // RssItem is Serializable, so it goes into the extras as it is; the keys "model"
+                // and "url" are what the receiving screen sees.
+                intent.putExtra("model", rssItems.get(position));
                 intent.putExtra("url", rssItems.get(position).getLink());
                 startActivity(intent);
             }
