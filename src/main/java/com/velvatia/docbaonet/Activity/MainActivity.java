@@ -330,7 +330,8 @@ public class MainActivity extends MyBaseMainActivity
         // The colour is chosen when the popup is built, so it follows the mode that is on when the
         // picker opens.
         popupWindow.setBackgroundDrawable((sharedPre.getdarkmode()) ?
-                new ColorDrawable(0xff404345) : new ColorDrawable(0xff375976));
+                new ColorDrawable(getResources().getColor(R.color.chedobandem)) :
+                new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setContentView(listViewSort);
         return popupWindow;

@@ -4,8 +4,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.CoordinatorLayout;
@@ -90,10 +92,10 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
      */
     private boolean isload = false;
     /**
-     * 5 equals BottomSheetBehavior.STATE_HIDDEN, so the first press of the floating button expands
-     * the sheet. After that, the sheet callback keeps isclick equal to the latest state.
+     * Starts hidden, so the first press of the floating button expands the sheet. After that, the
+     * sheet callback keeps isclick equal to the latest state.
      */
-    int isclick = 5;
+    int isclick = BottomSheetBehavior.STATE_HIDDEN;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -269,7 +271,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         webView.getSettings().setDisplayZoomControls(false);
         webView.getSettings().setLoadWithOverviewMode(true);
         // Transparent until onResume sets the theme color.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setDefaultTextEncodingName("utf-8");
         // onPageFinished is the only place the progress bar is hidden. If check() renders nothing,
         // the bar stays visible.
@@ -1622,7 +1624,9 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 // Checking applies the current seek bar value; unchecking hands the brightness back
                 // to the automatic mode. Later seek bar moves take effect only while issang is true.
                 if (RequestPermisstion.checksettingper(ReadActivity.this)) {
-                    brightnessManager.setBrightness(sbdosang.getProgress(), isChecked ? 0 : 1);
+                    brightnessManager.setBrightness(sbdosang.getProgress(), isChecked
+                            ? Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
+                            : Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
                 }
                 sharedPre.putdosangcheckbox(isChecked);
             }
@@ -1652,7 +1656,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 // Brightness follows the bar only when the system-settings permission is granted
                 // and the checkbox is on.
                 if (RequestPermisstion.checksettingper(ReadActivity.this) && issang) {
-                    brightnessManager.setBrightness(progress, 0);
+                    brightnessManager.setBrightness(progress, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
             }
 

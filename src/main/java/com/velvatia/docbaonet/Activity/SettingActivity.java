@@ -1,6 +1,7 @@
 package com.velvatia.docbaonet.Activity;
 
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
@@ -98,7 +99,9 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 // Brightness is applied only when the system settings permission is granted;
                 // unchecking hands it back to the automatic mode. The checkbox state is saved either way.
                 if (RequestPermisstion.checksettingper(SettingActivity.this))
-                    brightnessManager.setBrightness(sbdosang.getProgress(), isChecked ? 0 : 1);
+                    brightnessManager.setBrightness(sbdosang.getProgress(), isChecked
+                            ? Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
+                            : Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
                 sharedPre.putdosangcheckbox(isChecked);
             }
         });
@@ -128,7 +131,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
                 // Brightness changes while dragging only with the permission granted and the
                 // option checked.
-                if (RequestPermisstion.checksettingper(SettingActivity.this) && issang) brightnessManager.setBrightness(progress, 0);
+                if (RequestPermisstion.checksettingper(SettingActivity.this) && issang) brightnessManager.setBrightness(progress, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
 
             }
 
