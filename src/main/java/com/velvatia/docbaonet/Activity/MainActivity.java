@@ -193,7 +193,7 @@ public class MainActivity extends MyBaseMainActivity
     /**
      * True only during the 3-second window after a first Back press.
      */
-    private Boolean isExit = false;
+    private boolean isExit = false;
 
     @Override
     public void onBackPressed() {

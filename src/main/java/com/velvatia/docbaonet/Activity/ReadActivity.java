@@ -60,7 +60,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
      * up and down remember the last scroll direction. ischoi and issang mirror the two checkboxes;
      * both start from the stored preference.
      */
-    private Boolean up, down, ischoi = true, issang = true;
+    private boolean up, down, ischoi = true, issang = true;
     private RssItem data;
     /**
      * load starts as an empty string, not null, because check() still runs replace and split on it
@@ -75,7 +75,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
     private Switch chedobandem;
     private BrightnessManager brightnessManager;
     private FrameLayout ds;
-    private ProgressBar progressDialog;
+    private ProgressBar progressBar;
     private SharedPre sharedPre;
     private FrameLayout s1, s2, s3, s4, s5;
     private Button openurl;
@@ -118,7 +118,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         // For a fresh article this is the address to download. In saved mode it holds the stored
         // page HTML, which check() renders directly and which openurl then leaves alone.
         body = getIntent().getStringExtra("url");
-        progressDialog = findViewById(R.id.prcess);
+        progressBar = findViewById(R.id.prcess);
         title = findViewById(R.id.title);
         title.setText("Theo báo " + nguontin);
         // webView must be found before bottomSheet() and wvsetting(), which attach its scroll
@@ -181,18 +181,16 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         if (RequestPermisstion.checksettingper(this)) {
             sbdosang.setProgress(brightnessManager.getOriginalBrightness());
         }
-        // This local Boolean shadows the String field mode. Inside onResume, mode is the
-        // night-mode flag, not the page.
-        Boolean mode = sharedPre.getdarkmode();
+        boolean darkmode = sharedPre.getdarkmode();
         // Same color mapping as the night-mode switch listener in bottomsheetsetup; change both
         // together.
-        webView.setBackgroundColor(getResources().getColor(mode ? R.color.chedobandem : R.color.colorAccent));
-        bottomSheetLayout.setBackgroundColor(getResources().getColor(mode ? R.color.colorPrimaryDark : R.color.colorPrimary));
-        coordinatorLayout.setBackgroundColor(getResources().getColor(!mode ? R.color.colorPrimary : R.color.colorPrimaryDark));
+        webView.setBackgroundColor(getResources().getColor(darkmode ? R.color.chedobandem : R.color.colorAccent));
+        bottomSheetLayout.setBackgroundColor(getResources().getColor(darkmode ? R.color.colorPrimaryDark : R.color.colorPrimary));
+        coordinatorLayout.setBackgroundColor(getResources().getColor(!darkmode ? R.color.colorPrimary : R.color.colorPrimaryDark));
         if (sharedPre.getchedodoccheckbox()) {
-            int a = sharedPre.getchedodocint();
+            int sb = sharedPre.getchedodocint();
             // Example: a stored value of 50 gives alpha 0.3, as the checkbox and seek bar give.
-            ds.setAlpha(0.006f * a);
+            ds.setAlpha(0.006f * sb);
         } else {
             ds.setAlpha(0);
         }
@@ -279,7 +277,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                progressDialog.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -310,8 +308,8 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         });
         up = false;
         down = false;
-        final Animation hienthibottom = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.floatinghide);
-        final Animation angbottom = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.floatingshow);
+        final Animation floatinghide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.floatinghide);
+        final Animation floatingshow = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.floatingshow);
         // scrollY greater than oldScrollY means the page moved toward its end; that direction
         // plays R.anim.floatinghide and the reverse plays R.anim.floatingshow. The up and down
         // flags keep the animation from restarting on every scroll event in the same direction.
@@ -322,14 +320,14 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 if (scrollY > oldScrollY) {
                     Log.d("hoang", "up");
                     if (!up) {
-                        floatingActionButton.startAnimation(hienthibottom);
+                        floatingActionButton.startAnimation(floatinghide);
                     }
                     up = true;
                     down = false;
                 } else if (scrollY < oldScrollY) {
                     Log.d("hoang", "down");
                     if (!down) {
-                        floatingActionButton.startAnimation(angbottom);
+                        floatingActionButton.startAnimation(floatingshow);
                     }
                     up = false;
                     down = true;
@@ -346,11 +344,11 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
         // marker (the whole text if the marker is absent), then the text before the first end
         // marker. split and replaceAll read their first argument as a regular expression, so a
         // marker matches literally only if it has no regex metacharacters.
-        String[] html, img;
+        String[] html, parts;
         // Pages go to loadDataWithBaseURL, which reads them as plain HTML, so a "%" or "#" in the
         // page is kept as it is.
         String header = "<html><head><style type='text/css'>body{text-align:justify;} img{width:100%;} h1{text-align:left;} h2{text-align:left;} </style></head><body>";
-        String mode2 = "</body></html>";
+        String footer = "</body></html>";
         // A nguontin that matches no case does nothing here: no trimming and no render.
         switch (nguontin) {
             case "VnExpress": {
@@ -361,17 +359,17 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 // Only the text before the first "send_mail_author" is kept.
                 html = load.split("send_mail_author");
 
-                String mode10 = html[0];
-                // img.length == 2 holds only when the marker occurs exactly once. With no
-                // occurrence, img[0] is all of mode10; with two or more, img[0] is only the text
-                // before the first one.
-                img = mode10.split("<header class=\"clearfix\">");
-                String mode3 = header + img[img.length == 2 ? 1 : 0] + mode2;
-                load = mode3.length() < 100000 ? mode3 : "Đầy bộ nhớ";
+                String beforeEnd = html[0];
+                // parts.length == 2 holds only when the marker occurs exactly once. With no
+                // occurrence, parts[0] is all of beforeEnd; with two or more, parts[0] is only the
+                // text before the first one.
+                parts = beforeEnd.split("<header class=\"clearfix\">");
+                String wrapped = header + parts[parts.length == 2 ? 1 : 0] + footer;
+                load = wrapped.length() < 100000 ? wrapped : "Đầy bộ nhớ";
                 // video articles are shown unwrapped
-                final String page = mode10.indexOf("video id") > 0 ? mode10 : mode3;
-                // For video pages the displayed HTML is mode10, while load still holds the wrapped
-                // mode3, so a saved copy differs from what was shown.
+                final String page = beforeEnd.indexOf("video id") > 0 ? beforeEnd : wrapped;
+                // For video pages the displayed HTML is beforeEnd, while load still holds the
+                // wrapped page, so a saved copy differs from what was shown.
                 webView.post(new Runnable() {
                     @Override
                     public void run() {
@@ -408,7 +406,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 // When the start marker repeats, html[1] is only the text between its first and
                 // second occurrence, not everything after the first.
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"sharemxhbot\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -431,11 +429,11 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
             case "VietNamNet": {
                 load = load.replace("href", "hrefs");
                 html = load.split("<li class=\"d-ib left t-u bold f-14 c-444\">");
-                String mode1 = html[0];
-                img = mode1.split("<div class=\"ArticleDetail\">");
+                String beforeEnd = html[0];
+                parts = beforeEnd.split("<div class=\"ArticleDetail\">");
                 // Every occurrence of this image address is replaced by the text "null".
                 // replaceAll reads its dots as any character.
-                final String page = (header + img[img.length == 2 ? 1 : 0] + mode2)
+                final String page = (header + parts[parts.length == 2 ? 1 : 0] + footer)
                         .replaceAll("https://vnn-imgs-f.vgcloud.vn/logo.gif", "null");
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
@@ -464,7 +462,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"l-content\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"fbplugin\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -489,7 +487,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"newsdetail\">");
                 html = html[html.length > 1 ? 1 : 0].split("<span>Tags:</span>");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -516,7 +514,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<h1 data-field=\"title\">");
                 html = html[html.length > 1 ? 1 : 0].split("<ul class=\"sharedbotv2\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -540,7 +538,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"article-header\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"share_links\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -565,7 +563,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<!--Content-->");
                 html = html[html.length > 1 ? 1 : 0].split("<span style=\"float: right;\"></span>");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -589,7 +587,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<!--Start Article-->");
                 html = html[html.length > 1 ? 1 : 0].split("<!--End Article Body-->");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -616,7 +614,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 // "Tweet" anywhere in the page.
                 html = load.split("Tweet");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"share_detail fl\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -640,7 +638,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"container\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"news-tag\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -664,7 +662,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"row-inner paper clearfix\">");
                 html = html[html.length > 1 ? 1 : 0].split("<li class=\"bordernone\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -692,7 +690,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"datetimeup\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"tukhoa\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -724,7 +722,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div id=\"articlecontent\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"mostread\"");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -750,7 +748,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 // by one.
                 html = load.split("<article class=\"nwsHt\"> ");
                 html = html[html.length > 1 ? 1 : 0].split("<section class=\"atclRdSb nwsRd\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -776,7 +774,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<!-- content -->");
                 html = html[html.length > 1 ? 1 : 0].split("<!-- list tag -->");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -802,7 +800,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<header class=\"mcttit pdB10\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"btn-social-inner\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -828,7 +826,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"catename\">");
                 html = html[html.length > 1 ? 1 : 0].split("<!-- CAND-detail-336x280 -->");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -854,7 +852,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"detailCT\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"width_common\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -880,7 +878,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"detail-subtitle\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"boxVote\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -906,7 +904,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<article class=\"post hentry\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div id=\"related-posts\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -930,7 +928,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<!--end: #top-nav-->");
                 html = html[html.length > 1 ? 1 : 0].split("<!--end: #detail-news-->");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -954,7 +952,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div id=\"detail-news\">");
                 html = html[html.length > 1 ? 1 : 0].split("<!--end: #detail-news-->");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -979,7 +977,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 load = load.replace("href", "hrefs");
                 html = load.split("<div class=\"title-detail\">");
                 html = html[html.length > 1 ? 1 : 0].split("<div class=\"sharebotdetail\">");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override
@@ -1007,7 +1005,7 @@ public class ReadActivity extends MyBaseActivityWithAds implements View.OnClickL
                 // The end marker includes its quotes, so it matches the quoted text "body_end"
                 // wherever it appears.
                 html = html[html.length > 1 ? 1 : 0].split("\"body_end\"");
-                final String page = header + html[0] + mode2;
+                final String page = header + html[0] + footer;
                 load = page.length() < 100000 ? page : "Đầy bộ nhớ";
                 webView.post(new Runnable() {
                     @Override

@@ -32,7 +32,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
      * These mirror the checkboxes, from the stored preference on, so the seek bar listeners can
      * skip their effect while an option is off.
      */
-    private Boolean ischoi = true, issang = true;
+    private boolean ischoi = true, issang = true;
     private TextView tv1, tv2, tv3, tv4, tv5;
     private SharedPre sharedPre;
     private BrightnessManager brightnessManager;
@@ -224,8 +224,8 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        Boolean chedobandem = sharedPre.getdarkmode();
-        relativeLayout.setBackgroundColor(getResources().getColor(chedobandem ? R.color.colorPrimaryDark : R.color.colorPrimary));
+        boolean darkmode = sharedPre.getdarkmode();
+        relativeLayout.setBackgroundColor(getResources().getColor(darkmode ? R.color.colorPrimaryDark : R.color.colorPrimary));
         if (sharedPre.getchedodoccheckbox()) {
             int sb = sharedPre.getchedodocint();
             ds.setAlpha(0.006F * sb);

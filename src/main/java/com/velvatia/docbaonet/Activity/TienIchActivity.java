@@ -68,7 +68,7 @@ public class TienIchActivity extends MyBaseActivityWithAds {
     @Override
     protected void onResume() {
         super.onResume();
-        Boolean chedobandem = sharedPre.getdarkmode();
+        boolean chedobandem = sharedPre.getdarkmode();
         viewPager.setBackgroundColor(getResources().getColor(chedobandem ? R.color.chedobandem : R.color.colorAccent));
         frameLayout.setBackgroundColor(getResources().getColor(chedobandem ? R.color.colorPrimaryDark : R.color.colorPrimary));
         if (sharedPre.getchedodoccheckbox()) {
