@@ -49,25 +49,25 @@ public class NotiService extends Service {
                         // runs on the main thread.
                         new OkHttpHandlerService() {
                             @Override
-                            protected void onPostExecute(ArrayList<Noti> rssItem) {
-                                super.onPostExecute(rssItem);
+                            protected void onPostExecute(ArrayList<Noti> listnoti) {
+                                super.onPostExecute(listnoti);
                                 try {
                                     // Find the most recent item across all feeds
                                     int position=0;
                                     // Dates must parse as long values. A bad date throws and skips
                                     // the notification, and so does an empty list at
                                     // get(position).
-                                    for (Integer integer = 1; integer < rssItem.size(); integer++) {
-                                        if (Long.parseLong(rssItem.get(integer).getDate()) > Long.parseLong(rssItem.get(position).getDate())) {
-                                            position=integer;
+                                    for (int i = 1; i < listnoti.size(); i++) {
+                                        if (Long.parseLong(listnoti.get(i).getDate()) > Long.parseLong(listnoti.get(position).getDate())) {
+                                            position=i;
                                         }
                                     }
                                     // Notifies only if the newest item is more than 5000 ms after
                                     // the last notified one. With a stored value of 1000000, an
                                     // item at 1004000 is ignored.
-                                    if (Long.parseLong(rssItem.get(position).getDate())  > sharedPref.gettime() + 5000) {
-                                    CreateNotification.createNotification(getApplicationContext(), rssItem.get(position).getModel(), rssItem.get(position).getTitletin(), rssItem.get(position).getTitlenotification(), rssItem.get(position).getLink());
-                                        sharedPref.puttime(Long.parseLong(rssItem.get(position).getDate()));
+                                    if (Long.parseLong(listnoti.get(position).getDate())  > sharedPref.gettime() + 5000) {
+                                    CreateNotification.createNotification(getApplicationContext(), listnoti.get(position).getModel(), listnoti.get(position).getTitletin(), listnoti.get(position).getTitlenotification(), listnoti.get(position).getLink());
+                                        sharedPref.puttime(Long.parseLong(listnoti.get(position).getDate()));
                                 }
                                 } catch (NullPointerException nullPointer) {
                                     nullPointer.getMessage();

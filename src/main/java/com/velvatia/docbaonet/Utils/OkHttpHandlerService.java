@@ -18,12 +18,12 @@ public class OkHttpHandlerService extends AsyncTask<ArrayList<String[]>, Void, A
 
     @Override
     protected ArrayList<Noti> doInBackground(ArrayList<String[]>... params) {
-        ArrayList<Noti> rssItem = new ArrayList<>();
+        ArrayList<Noti> listnoti = new ArrayList<>();
         // One builder is reused, and only the url changes on each pass.
         Request.Builder builder = new Request.Builder();
         // Only params[0] is read. Each entry is {category, source name, url}.
-        for (String[] list : params[0]) {
-            builder.url(list[2]);
+        for (String[] feed : params[0]) {
+            builder.url(feed[2]);
             Request request = builder.build();
             try {
                 Response response = client.newCall(request).execute();
@@ -31,11 +31,11 @@ public class OkHttpHandlerService extends AsyncTask<ArrayList<String[]>, Void, A
                 ArrayList<RssItem> data = GetListRss.getDataService(rawData);
                 // Keeps just the first item of each feed. A failing or empty feed is logged and
                 // skipped, so the result may be shorter or empty.
-                rssItem.add(new Noti(list[1], list[0], data.get(0).getTitle(), data.get(0).getLink(), data.get(0).getPubDate()));
+                listnoti.add(new Noti(feed[1], feed[0], data.get(0).getTitle(), data.get(0).getLink(), data.get(0).getPubDate()));
             } catch (Exception e) {
                 Log.d("newsapp", e.getMessage());
             }
         }
-        return rssItem;
+        return listnoti;
     }
 }
