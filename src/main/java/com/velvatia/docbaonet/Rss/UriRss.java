@@ -26,14 +26,6 @@ public class UriRss {
     public static ArrayList<String> rssmain = new ArrayList<>();
 
     /**
-     * Every getter overwrites this on each call, so use the return value rather than this field.
-     */
-    static String geturl;
-
-
-
-
-    /**
      * Returns rssmain[2 + rssUrl]. rssUrl 0 gives rssmain[2] and 17 gives rssmain[19]. A negative
      * value or 18 and up throws IndexOutOfBoundsException; the other getters follow the same rule.
      */
@@ -45,9 +37,7 @@ public class UriRss {
         for (int i = 2; i < 20; i++) {
             link.add(rssmain.get(i));
         }
-        geturl = link.get(rssUrl);
-
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -61,8 +51,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -76,8 +65,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -91,8 +79,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
 
@@ -107,8 +94,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -122,8 +108,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -137,8 +122,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
 
@@ -153,8 +137,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -168,8 +151,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -183,8 +165,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -198,8 +179,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -213,8 +193,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -228,8 +207,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -243,8 +221,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -258,8 +235,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -273,8 +249,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -288,8 +263,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -303,8 +277,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -318,8 +291,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -333,8 +305,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -348,8 +319,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -363,8 +333,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -378,8 +347,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -393,8 +361,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -408,8 +375,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -423,8 +389,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
 
@@ -439,8 +404,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -454,8 +418,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
     /**
      * Reads rssmain[504 + rssUrl]; rssUrl 0..14.
@@ -468,8 +431,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
     /**
      * Reads rssmain[520 + rssUrl]; rssUrl 0..12.
@@ -482,8 +444,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
     /**
      * Reads rssmain[534 + rssUrl]; rssUrl 0..12.
@@ -496,8 +457,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
     /**
      * Reads rssmain[548 + rssUrl]; rssUrl 0..16.
@@ -510,8 +470,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -525,8 +484,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -540,8 +498,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -555,8 +512,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -570,8 +526,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -585,8 +540,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -600,8 +554,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
 
@@ -616,8 +569,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -631,8 +583,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -646,8 +597,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -661,8 +611,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -676,8 +625,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -691,8 +639,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -706,8 +653,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
     /**
      * Reads rssmain[796 + rssUrl]; rssUrl 0..19.
@@ -720,8 +666,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -735,8 +680,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
     /**
      * Reads rssmain[841 + rssUrl]; rssUrl 0..9.
@@ -749,8 +693,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -764,8 +707,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -779,8 +721,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -794,8 +735,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 
     /**
@@ -809,8 +749,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
     /**
      * Reads rssmain[935 + rssUrl]; rssUrl 0..12.
@@ -823,8 +762,7 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
     /**
      * Reads rssmain[949 + rssUrl]; rssUrl 0..8. This is the last slice and sets the 958-entry
@@ -838,7 +776,6 @@ public class UriRss {
             link.add(rssmain.get(i));
         }
 
-        geturl = link.get(rssUrl);
-        return geturl;
+        return link.get(rssUrl);
     }
 }
