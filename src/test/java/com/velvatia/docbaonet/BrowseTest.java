@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 2 and 3: a source's tabs list their feeds, and the drawer's picker switches the source. */
+/** A source's tabs list their feeds, and the drawer's picker switches the source. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     private ActivityController<MainActivity> controller;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the launch screen fetches rss.txt and config.txt, then opens MainActivity. */
+/** The launch screen fetches rss.txt and config.txt, then opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

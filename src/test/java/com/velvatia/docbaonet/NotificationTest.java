@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Job 9: the alarm's broadcast runs NotiService, which fetches the three https feeds of
+ * The alarm's broadcast runs NotiService, which fetches the three https feeds of
  * Service/NotiConfig.java (answered by the local server in its own process, reached through the
  * hosts file and trust store of scripts/test-certs.sh) and notifies the newest item once.
  */

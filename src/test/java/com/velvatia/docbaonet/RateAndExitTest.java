@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 10: the rate dialog after a day and five launches, the vao_app event, and Back twice to exit. */
+/** The rate dialog after a day and five launches, the vao_app event, and Back twice to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAndExitTest {
 

@@ -47,7 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 4, 5 (in the reader) and 6: read an article, its reading settings, and keeping it. */
+/** Reading an article, the reader's reading settings, and keeping the article. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadTest {
     @Rule

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 5 (settings screen), 7 (utilities screen) and 8 (the drawer's switches and items). */
+/** The settings screen, the utilities screen, and the drawer's switches and items. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
     private Context context;
