@@ -96,9 +96,8 @@ public class SharedPre {
         prefs.edit().putBoolean("first", value).commit();
     }
 
-    public Boolean getfirst() {
+    public boolean getfirst() {
         SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        // The boxed result is never null, because getBoolean returns a primitive with a default.
         return prefs.getBoolean("first", true);
     }
 }
